@@ -22,8 +22,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.neovisionaries.i18n.CountryCode;
 import com.nortetor.appekundali.helper.CheckNetwork;
-import com.nortetor.appekundali.helper.CountryCode;
 import com.nortetor.appekundali.helper.DeviceInfo;
 import com.nortetor.astrologykp.MainActivity;
 import com.nortetor.astrologykp.R;
@@ -50,7 +50,8 @@ import org.apache.http.message.BasicNameValuePair;
 public class GetReg extends Activity implements View.OnClickListener  {
 	/*************Http link**************/
 	 
-	private static final String URL_STRING = "http://www.astro-service.example/CheckUserAuthentication/CheckUser";
+	// The system property "premium.url" points this at another server, such as the stand-in in stubs/.
+	private static final String URL_STRING = System.getProperty("premium.url", "http://www.astro-service.example/CheckUserAuthentication/CheckUser");
 			private static final int WAIT_TIMEOUT = 30000;
 			private static final int REGISTRATION_TIMEOUT = 3 * 1000;
 			private final HttpClient httpClient = new DefaultHttpClient();

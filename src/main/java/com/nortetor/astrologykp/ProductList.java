@@ -45,7 +45,7 @@ public class ProductList extends ListActivity {
 		}else if(position == 3){
 			productName = "AstroRemedies35";
 		}else if(position == 4){
-			productName = "JaminiLight";
+			productName = "JaiminiLight";
 		}else if(position == 5){
 			productName = "Numerology";
 		}

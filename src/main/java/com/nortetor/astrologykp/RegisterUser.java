@@ -49,7 +49,8 @@ public class RegisterUser extends Activity  implements View.OnClickListener {
 	private static final int REGISTRATION_TIMEOUT = 3000;
 	private static final int WAIT_TIMEOUT = 30000;
 	private final HttpClient httpclient = new DefaultHttpClient();
-	private final String URL_STRING = "http://registration.example/androiduser/register";
+	// The system property "registration.url" points this at another server, such as the stand-in in stubs/.
+	private final String URL_STRING = System.getProperty("registration.url", "http://registration.example/androiduser/register");
 	private ProgressBar pb;
 	EditText etName, etEmail, etPhone;
 	Context c;
@@ -279,7 +280,7 @@ public class RegisterUser extends Activity  implements View.OnClickListener {
 	        } catch (IOException e) {
 	            
 	        }
-	        s=s.substring(7, s.length());
+	        s=s.length()<7?"":s.substring(7, s.length());
 	        return s;
 	    }
 	}
