@@ -45,6 +45,7 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 	public DbPlaceHelper(Context context) {
 		super(context, DB_NAME, null, DB_VERSION);
 		myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 
 	/**

@@ -45,6 +45,7 @@ public class MasaFromDB extends SQLiteOpenHelper {
 		// than built by SQL.
 		super(context, DB_NAME, null, DB_VERSION);
 		this.myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 
 	}
 
