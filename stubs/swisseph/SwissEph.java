@@ -191,7 +191,7 @@ public class SwissEph {
 	}
 
 	/** Apparent geocentric longitude, latitude and distance (AU), sidereal when the flag asks. */
-	private double[] position(int ipl, double jdUT, int iflag) {
+	double[] position(int ipl, double jdUT, int iflag) {
 		double jdTT = jdUT + deltaT(jdUT) / 86400, t = (jdTT - J2000) / 36525;
 		double[] nut = nutation(t), p;
 		if (ipl == 1)

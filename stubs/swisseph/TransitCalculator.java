@@ -26,10 +26,8 @@ public abstract class TransitCalculator {
 		return SwissEph.wrap180(value(jdUT) - offset);
 	}
 
-	/** A body's longitude, sidereal when the flags ask for it. */
+	/** A body's longitude, sidereal when the flags ask for it (without the speed that swe_calc_ut adds). */
 	double longitude(int planet, double jdUT) {
-		double[] xx = new double[6];
-		sw.swe_calc_ut(jdUT, planet, flags, xx, null);
-		return xx[0];
+		return sw.position(planet, jdUT, flags)[0];
 	}
 }
