@@ -3224,6 +3224,36 @@ public class Varshphal extends Convert {
             value = value1 + "";
         return value;
     }
+
+    /**
+     * Prediction text for a Patyayini dasha planet (1..7, or 14 for the Ascendant, read through
+     * the lord of its sign). Pancha Vargeeya Bala of 10 or more, a positive Dwadasha Vargeeya Bala
+     * and Harsha Bala of 10 or more each count as strong: two or three make the period favourable,
+     * one mixed, none weak.
+     */
+    public String dashaResult(int planet) {
+        int p = (planet == 14) ? glbVPAstro.signLord(glbVPAstro.houseSign(1)) : planet;
+        double pvb = totalPanchVargeeyaBala(p);
+        int dvb = (int) totalDwadashVargeeyaBala(p);
+        int hb = totalHarshaBala(p);
+        int strong = (pvb >= 10 ? 1 : 0) + (dvb > 0 ? 1 : 0) + (hb >= 10 ? 1 : 0);
+        if (m_Language != null && m_Language.equalsIgnoreCase("hindi"))
+            return "पंचवर्गीय बल " + pvb + rated(relativeRatingOfPVB(p)) + ", द्वादश वर्गीय बल "
+                    + resultNotABS(dvb) + rated(relativeRatingOfDVB(p)) + ", हर्ष बल " + hb
+                    + rated(harshaBalaRating(p)) + "। "
+                    + (strong >= 2 ? "यह दशा शुभ फल देगी।" : strong == 1 ? "यह दशा मिश्रित फल देगी।"
+                    : "इस दशा में ग्रह निर्बल है, सावधानी रखें।");
+        return "Pancha Vargeeya Bala " + pvb + rated(relativeRatingOfPVB(p)) + ", Dwadasha Vargeeya Bala "
+                + resultNotABS(dvb) + rated(relativeRatingOfDVB(p)) + ", Harsha Bala " + hb
+                + rated(harshaBalaRating(p)) + ". "
+                + (strong >= 2 ? "The planet is strong in the annual chart, so this dasha gives favourable results."
+                : strong == 1 ? "The planet is of middling strength, so this dasha gives mixed results."
+                : "The planet is weak in the annual chart, so this dasha calls for care.");
+    }
+
+    private static String rated(String rating) {
+        return rating.isEmpty() ? "" : " (" + rating + ")";
+    }
  
 
 
