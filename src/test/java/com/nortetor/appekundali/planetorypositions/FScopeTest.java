@@ -63,6 +63,16 @@ public class FScopeTest {
     }
 
     @Test
+    public void sunriseAndSunsetComeFromAFreshObject() {
+        // The panchang screen asks a KrishnaMoorthi before it is initialised. Published for New
+        // Delhi on 1 January 2000: sunrise 07:14, sunset 17:35.
+        KrishnaMoorthi fresh = new KrishnaMoorthi();
+        ClsPerson p = delhi2000();
+        assertEquals(7.233, fresh.convDMSToDecimal(fresh.getRisingTimeOfPlanet(1, "01:01:2000", p)), 0.03);
+        assertEquals(17.583, fresh.convDMSToDecimal(fresh.getSettingTimeOfPlanet(1, "01:01:2000", p)), 0.03);
+    }
+
+    @Test
     public void chartsSurviveTheObjectHandlerRoundTrip() {
         ObjectHandler handler = new ObjectHandler();
         KrishnaMoorthi kp = kp(delhi2000());
