@@ -54,6 +54,7 @@ public class FScope extends Convert {
             "Siddha", "Sadhya", "Shubha", "Shukla", "Brahma", "Indra", "Vaidhriti"};
     private static final String[] MOORTI = {"", "Swarna (Gold)", "Rajat (Silver)",
             "Tamra (Copper)", "Loha (Iron)"};
+    private static final String[] MOORTI_HINDI = {"", "स्वर्ण", "रजत", "ताम्र", "लौह"};
 
     public FScope() {
     }
@@ -480,18 +481,21 @@ public class FScope extends Convert {
 
     /** Codes are Saturn's sign counted from the Moon's: 12, 1, 2 the Sadhesati, 4 and 8 the dhaiya. */
     public String getSadhesatiName(int code) {
+        boolean hindi = m_FSLanguage.equalsIgnoreCase("hindi");
         switch (code) {
-            case 12: return "Sadhesati (Rising)";
-            case 1: return "Sadhesati (Peak)";
-            case 2: return "Sadhesati (Setting)";
-            case 4: return "Kantaka Shani";
-            case 8: return "Ashtama Shani";
+            case 12: return hindi ? "साढ़ेसाती (आरम्भ)" : "Sadhesati (Rising)";
+            case 1: return hindi ? "साढ़ेसाती (मध्य)" : "Sadhesati (Peak)";
+            case 2: return hindi ? "साढ़ेसाती (अन्त)" : "Sadhesati (Setting)";
+            case 4: return hindi ? "कंटक शनि" : "Kantaka Shani";
+            case 8: return hindi ? "अष्टम शनि" : "Ashtama Shani";
             default: return "";
         }
     }
 
+    /** Paya 1..4: gold, silver, copper, iron. */
     public String getMoortiName(int paya) {
-        return paya >= 1 && paya <= 4 ? MOORTI[paya] : "";
+        String[] names = m_FSLanguage.equalsIgnoreCase("hindi") ? MOORTI_HINDI : MOORTI;
+        return paya >= 1 && paya <= 4 ? names[paya] : "";
     }
 
     // ------------------------------------------------------------------ dignity and strength

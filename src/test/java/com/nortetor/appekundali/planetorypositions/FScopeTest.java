@@ -73,6 +73,27 @@ public class FScopeTest {
     }
 
     @Test
+    public void sadhesatiFollowsSaturnThroughTheSignsAroundTheMoon() {
+        // Moon in Libra (7). Published (Lahiri) ingresses of Saturn: Virgo 9 Sep 2009, Libra
+        // 15 Nov 2011; the ephemeris stand-in may put them a day or two off.
+        ClsPerson p = delhi2000();
+        ShaniSadhesaatiCalculator sadhesati = new ShaniSadhesaatiCalculator();
+        sadhesati.initMeraAstrologer(p);
+        sadhesati.initShaniSadhesati(p);
+        sadhesati.initFinalSadhesati(p);
+        String[][] rows = sadhesati.glbFinalSadheSati;
+        int rising = 0;
+        while (!"12".equals(rows[rising][0])) {
+            rising++;
+        }
+        assertEquals("6", rows[rising][1]);
+        assertEquals(sadhesati.getDTOB("09:09:2009", "00:00:00"), sadhesati.getDTOB(rows[rising][2], "00:00:00"), 3 / 365.0);
+        assertEquals("1", rows[rising + 1][0]);
+        assertEquals(sadhesati.getDTOB("15:11:2011", "00:00:00"), sadhesati.getDTOB(rows[rising + 1][2], "00:00:00"), 3 / 365.0);
+        assertEquals(rows[rising + 1][2], rows[rising][3]);
+    }
+
+    @Test
     public void chartsSurviveTheObjectHandlerRoundTrip() {
         ObjectHandler handler = new ObjectHandler();
         KrishnaMoorthi kp = kp(delhi2000());
