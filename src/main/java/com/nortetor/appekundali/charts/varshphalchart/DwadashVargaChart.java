@@ -229,7 +229,7 @@ public class DwadashVargaChart extends Chart {
         if (degree_info) {
             putPlanetsInEastIndianKundaliWithDegree(c, scale, data_value, this.planets);
         } else {
-            putPlanetsInSouthIndianKundali(c, scale, data_value, est_product);
+            putPlanetsInEastIndianKundali(c, scale, data_value, est_product);
         }
         return bitmap2;
     }
