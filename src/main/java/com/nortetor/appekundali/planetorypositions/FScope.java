@@ -180,7 +180,8 @@ public class FScope extends Convert {
     }
 
     public double planetsLongi(int planet) {
-        return m_FSPlanetLongi[planet - 1];
+        // GemsResult.gemsNYKP asks for planet 0 (no yoga-karaka) and expects no exception.
+        return planet < 1 ? 0 : m_FSPlanetLongi[planet - 1];
     }
 
     public double houseLongi(int house) {

@@ -8,14 +8,14 @@ package com.nortetor.appekundli.appearance;
 public class AstroColor {
 
 	// 1 Sun .. 9 Ketu, 10 Uranus, 11 Neptune, 12 Pluto
-	private static final int[] PLANET_COLORS = { 0xFFD84315, 0xFF455A64, 0xFFC62828, 0xFF2E7D32,
-			0xFF9E6A00, 0xFFAD1457, 0xFF1565C0, 0xFF4E342E, 0xFF6A1B9A, 0xFF00695C, 0xFF283593,
-			0xFF616161 };
+	private static final int[] PLANET_COLORS = { 0xFFC43E00, 0xFF546E7A, 0xFFD50000, 0xFF2E7D32,
+			0xFF8D6E00, 0xFFC2185B, 0xFF1565C0, 0xFF5D4037, 0xFF7B1FA2, 0xFF00838F, 0xFF283593,
+			0xFF212121 };
 
 	private static final int ASCENDANT_COLOR = 0xFF8B0000;
 
 	// by element: fire, earth, air, water (sign 1 is fire, 2 earth, 3 air, 4 water, and so on)
-	private static final int[] ELEMENT_COLORS = { 0xFFB71C1C, 0xFF33691E, 0xFF0D47A1, 0xFF006064 };
+	private static final int[] ELEMENT_COLORS = { 0xFFA0522D, 0xFF4E6B00, 0xFF4682B4, 0xFF006064 };
 
 	private static final int DEFAULT_COLOR = 0xFF000000;
 
