@@ -440,7 +440,7 @@ public class HoraryForm extends AppCompatActivity implements
 
         //DST VTC conversion
         if(!initialDst.equalsIgnoreCase("")) {
-            if (initialDst.substring(0, 1).contentEquals("-")) {
+            if (initialDst.substring(0, 1).contentEquals("+")) {
                 dstSignSpn.setSelection(0);
             } else {
                 dstSignSpn.setSelection(1);

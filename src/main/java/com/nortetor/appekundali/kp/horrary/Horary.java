@@ -87,9 +87,10 @@ public class Horary extends FScope {
             m_HouseLongi_horary[i - 1] = mainClass.houseLongi(i);
         }
 
-        // House 1 is replaced by the exact ascendant longitude from the table rather than the cusp
-        // computed from the derived date and time.
-        m_HouseLongi_horary[0] = horaryAscLongi(m_HNumber);
+        // House 1 is replaced by the table's ascendant longitude rather than the cusp computed from
+        // the derived date and time. The table gives the start of sub number m_HNumber, which the
+        // sub-lord walks (open at the start) count in the sub before, so it is set 0.036" inside.
+        m_HouseLongi_horary[0] = horaryAscLongi(m_HNumber) + 0.00001;
 
         person.setDateOfBirth(m_ACTDate);
         person.setTimeOfBirth(m_ACTTime);
