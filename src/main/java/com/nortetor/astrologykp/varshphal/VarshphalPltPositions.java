@@ -424,6 +424,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 			gsonVarshphal = gson.toJson(varshphal);
 			creteVPInfo();
 			createChart();
+			createMuntha();
 			// createTable appends 14 rows on each call, so clearing first keeps a single table.
 			pltPositionsTable.removeAllViews();
 			createTable();						
@@ -441,6 +442,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 				gsonVarshphal = gson.toJson(varshphal);
 				creteVPInfo();
 				createChart();
+				createMuntha();
 				pltPositionsTable.removeAllViews();
 				createTable();						
 			}
