@@ -2,6 +2,7 @@ package com.nortetor.astrologykp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -23,7 +24,7 @@ public final class ChartCasting {
 	}
 
 	/** Types a birth into the form: date dd:MM:yyyy and 24-hour time HH:mm:ss. */
-	public static void fillForm(MainActivity form, String name, boolean male, String date,
+	public static void fillForm(Activity form, String name, boolean male, String date,
 			String time) {
 		type(form, R.id.nameShow, name);
 		((RadioButton) form.findViewById(male ? R.id.male : R.id.female)).setChecked(true);
@@ -40,7 +41,7 @@ public final class ChartCasting {
 	 * Sets the place fields as the place picker returns them, e.g. "Sydney, New South Wales,
 	 * Australia", "151:13:00 E", "033:52:00 S", "+10 H 00 M".
 	 */
-	public static void setPlace(MainActivity form, String place, String longitude,
+	public static void setPlace(Activity form, String place, String longitude,
 			String latitude, String gmt) {
 		type(form, R.id.placeShow, place);
 		type(form, R.id.longitudeShow, longitude);
@@ -48,12 +49,12 @@ public final class ChartCasting {
 		type(form, R.id.gmtShow, gmt);
 	}
 
-	static void type(MainActivity form, int id, String text) {
+	public static void type(Activity form, int id, String text) {
 		((EditText) form.findViewById(id)).setText(text);
 	}
 
-	/** Presses Proceed and returns the intent that starts MainPage (null if none started). */
-	public static Intent proceed(MainActivity form) {
+	/** Presses Proceed and returns the intent of the chart page it starts (null if none started). */
+	public static Intent proceed(Activity form) {
 		form.findViewById(R.id.btnProceed).performClick();
 		return shadowOf(form).getNextStartedActivity();
 	}

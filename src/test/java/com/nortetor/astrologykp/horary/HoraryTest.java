@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.nortetor.astrologykp.ChartCasting;
 import com.nortetor.astrologykp.R;
 
 import org.junit.Test;
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HoraryTest {
 
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
 	private static String text(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
@@ -51,30 +46,15 @@ public class HoraryTest {
 
 	private static HoraryForm form(String number) {
 		HoraryForm form = Robolectric.buildActivity(HoraryForm.class).setup().get();
-		type(form, R.id.nameShow, "Query");
-		((RadioButton) form.findViewById(R.id.male)).setChecked(true);
-		type(form, R.id.dob_day, "17");
-		type(form, R.id.dob_month, "12");
-		type(form, R.id.dob_year, "2026");
-		type(form, R.id.tob_hour, "10");
-		type(form, R.id.tob_min, "30");
-		type(form, R.id.tob_sec, "00");
-		type(form, R.id.placeShow, "Mumbai, Maharashtra, India");
-		type(form, R.id.longitudeShow, "072:50:00 E");
-		type(form, R.id.latitudeShow, "018:58:00 N");
-		type(form, R.id.gmtShow, "+05 H 30 M");
-		type(form, R.id.etHararyNumber, number);
+		ChartCasting.fillForm(form, "Query", true, "17:12:2026", "10:30:00");
+		ChartCasting.setPlace(form, "Mumbai, Maharashtra, India", "072:50:00 E", "018:58:00 N", "+05 H 30 M");
+		ChartCasting.type(form, R.id.etHararyNumber, number);
 		return form;
-	}
-
-	private static Intent proceed(HoraryForm form) {
-		form.findViewById(R.id.btnProceed).performClick();
-		return shadowOf(form).getNextStartedActivity();
 	}
 
 	/** Casts number 100 and opens the horary chart page. */
 	private static HoraryPltPositions chart() {
-		return Robolectric.buildActivity(HoraryPltPositions.class, proceed(form("100"))).setup().get();
+		return Robolectric.buildActivity(HoraryPltPositions.class, ChartCasting.proceed(form("100"))).setup().get();
 	}
 
 	/** Presses a button and opens the screen it starts. */
@@ -98,7 +78,7 @@ public class HoraryTest {
 	public void numberOutside1To249IsRefused() {
 		for (String number : new String[] {"0", "250"}) {
 			HoraryForm form = form(number);
-			assertNull(proceed(form));
+			assertNull(ChartCasting.proceed(form));
 			assertEquals("Horary number should be between 1 to 249", ShadowToast.getTextOfLatestToast());
 		}
 	}
@@ -160,8 +140,8 @@ public class HoraryTest {
 	@Test
 	public void homeFromAHoraryPageRefillsTheFormWithTheQuery() {
 		HoraryForm form = form("100");
-		type(form, R.id.dstHour, "1");
-		HoraryPltPositions chart = Robolectric.buildActivity(HoraryPltPositions.class, proceed(form)).setup().get();
+		ChartCasting.type(form, R.id.dstHour, "1");
+		HoraryPltPositions chart = Robolectric.buildActivity(HoraryPltPositions.class, ChartCasting.proceed(form)).setup().get();
 		HoraryForm again = press(chart, R.id.btnHome, HoraryForm.class);
 		assertEquals("Query", text(again, R.id.nameShow));
 		assertEquals("Mumbai, Maharashtra, India", text(again, R.id.placeShow));
