@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
@@ -16,6 +17,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.nortetor.appekundali.helper.ObjectHandler;
+import com.nortetor.appekundali.kp.KrishnaMoorthi;
 import com.nortetor.appekundali.person.ClsPerson;
 import com.nortetor.appekundali.person.PersonHandler;
 import com.nortetor.appekundali.planetorypositions.FScope;
@@ -169,7 +172,11 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
 				startActivity(new Intent(ShaniShadesaati.this, MainActivity.class));
 				break;
 			case R.id.btnPages:
-				startActivity(new Intent(ShaniShadesaati.this, PageList.class));
+				// The sections list and its pages read the chart's extras, as MainActivity makes them.
+				KrishnaMoorthi kp = new KrishnaMoorthi();
+				kp.initializeMEKP(mWho, new FScope(), Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("myAyanamsha", "2")));
+				startActivity(new Intent(ShaniShadesaati.this, PageList.class).putExtra("mWho", new ObjectHandler().toString(mWho))
+						.putExtra("kp", new ObjectHandler().toString(kp)));
 				break;
 		}
 	}

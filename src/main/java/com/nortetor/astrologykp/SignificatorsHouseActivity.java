@@ -316,7 +316,7 @@ public class SignificatorsHouseActivity extends FragmentActivity implements View
 		switch (v.getId()) {
 
 		case R.id.btnHome:
-			// Home, Lagna and Apps start their screens without extras.
+			// Home and Apps start their screens without extras.
 			startActivity(new Intent(this, MainActivity.class));
 			break;
 
@@ -329,7 +329,7 @@ public class SignificatorsHouseActivity extends FragmentActivity implements View
 			break;
 
 		case R.id.btnLagna:
-			startActivity(new Intent(this, MainPage.class));
+			startActivity(new Intent(this, MainPage.class).putExtras(bundle));
 			break;
 
 		case R.id.btnVim:

@@ -302,13 +302,14 @@ public class SignificatorsPlanetsActivity extends FragmentActivity implements On
 		// planet (id - 100). Id 14 opens house help.
 		switch(v.getId()){
 		
-		// Home, Lagna and Apps open without the chart bundle. Cusp, Aspect, Pages and Vim forward
+		// Home and Apps open without the chart bundle. Lagna, Cusp, Aspect, Pages and Vim forward
 		// it, so those screens get the same mWho and kp.
 		case R.id.btnHome : intent = new Intent(this,MainActivity.class);
 												startActivity(intent);
 												break;
 		
 		case R.id.btnLagna : intent = new Intent(this,MainPage.class);
+														intent.putExtras(bundle);
 														startActivity(intent);
 														break;
 		case R.id.btnCusp : intent = new Intent(this,CuspalActivity.class);
