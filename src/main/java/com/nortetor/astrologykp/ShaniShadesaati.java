@@ -89,8 +89,8 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
 				"Saturn Moorti" };
 		String[] HINDI = { "साढ़ेसाती चक्र", "गोचर राशि", "प्रवेश", "निकास", "अवधि", "शनि मूर्ति" };
 
-		// The loop runs from 0 to lngK inclusive. Row 0 is the header, so data comes from
-		// glbFinalSadheSati[1..lngK] and index 0 is never shown.
+		// The loop runs from 0 to lngK inclusive. Row 0 is the header, so row i shows
+		// glbFinalSadheSati[i - 1], the cycles 0..lngK-1.
 		for (int i = 0; i <= sadeSatiCalculator.lngK; i++) {
 			row = new TableRow(this);
 			// A width of 0 with weight 1 gives each of the six columns an equal share of the row.
@@ -119,7 +119,7 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
 				} else {
 					// A null ending date stops the loop at col 0, so the row is added with no
 					// cells.
-					if (sadeSatiCalculator.glbFinalSadheSati[i][3] == null) {
+					if (sadeSatiCalculator.glbFinalSadheSati[i - 1][3] == null) {
 						break;
 					}
 
@@ -128,26 +128,26 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
 					if (col == 0){
 						// Columns 0, 1 and 5 parse stored strings as ints, and parseInt throws
 						// NumberFormatException on non-numeric text.
-						tvs[col].setText(sadeSatiCalculator.getSadhesatiName(Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i][0]))));
+						tvs[col].setText(sadeSatiCalculator.getSadhesatiName(Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i - 1][0]))));
 					}
 					if (col == 1){
-						tvs[col].setText(sadeSatiCalculator.signName(1, Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i][1]))));
+						tvs[col].setText(sadeSatiCalculator.signName(1, Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i - 1][1]))));
 					}
 					if (col == 2){
-						tvs[col].setText(sadeSatiCalculator.glbFinalSadheSati[i][2]);
+						tvs[col].setText(sadeSatiCalculator.glbFinalSadheSati[i - 1][2]);
 					}
 					if (col == 3){
-						tvs[col].setText(sadeSatiCalculator.glbFinalSadheSati[i][3]);
+						tvs[col].setText(sadeSatiCalculator.glbFinalSadheSati[i - 1][3]);
 					}
 					if (col == 4){
 						// Both dates are taken at the same fixed time, so the time of day cancels
 						// out of the difference.
 						tvs[col].setText(sadeSatiCalculator.convSimpleDecToDuration(
-								sadeSatiCalculator.getDTOB(sadeSatiCalculator.glbFinalSadheSati[i][3], "5:30:00AM")
-										- sadeSatiCalculator.getDTOB(sadeSatiCalculator.glbFinalSadheSati[i][2], "5:30:00AM")));
+								sadeSatiCalculator.getDTOB(sadeSatiCalculator.glbFinalSadheSati[i - 1][3], "5:30:00AM")
+										- sadeSatiCalculator.getDTOB(sadeSatiCalculator.glbFinalSadheSati[i - 1][2], "5:30:00AM")));
 					}
 					if (col == 5){
-						tvs[col].setText(sadeSatiCalculator.getMoortiName(Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i][4]))));
+						tvs[col].setText(sadeSatiCalculator.getMoortiName(Integer.parseInt((sadeSatiCalculator.glbFinalSadheSati[i - 1][4]))));
 					}
 				}
 
