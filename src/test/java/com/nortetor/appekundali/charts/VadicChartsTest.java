@@ -1,5 +1,6 @@
 package com.nortetor.appekundali.charts;
 
+import static com.nortetor.appekundali.vedicvarshphal.VarshphalTest.delhi2000;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-import com.nortetor.appekundali.person.ClsPerson;
 import com.nortetor.appekundli.appearance.AstroColor;
 import com.nortetor.astrologykp.R;
 
@@ -21,24 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class VadicChartsTest {
-
-    static ClsPerson delhi2000() {
-        ClsPerson p = new ClsPerson();
-        p.setName("Test");
-        p.setSex("M");
-        p.setDateOfBirth("01:01:2000");
-        p.setTimeOfBirth("05:30:00PM");
-        p.setLongitude("077:13:00");
-        p.setLongitudeDenoter("E");
-        p.setLatitude("028:39:00");
-        p.setLatitudeDenoter("N");
-        p.setGmtDiff("+05 H 30 M");
-        p.setVarTimeCorrection("+00:00");
-        p.setLanguage("english");
-        p.setAyanamsha(2);
-        p.setHouseCusp(1);
-        return p;
-    }
 
     /**
      * Counts, per planet, the changed pixels that are a blend of the chart's own pixel and the
@@ -77,7 +59,7 @@ public class VadicChartsTest {
     @Test
     public void lagnaChartShowsEveryPlanetInAllThreeStyles() {
         Context context = RuntimeEnvironment.getApplication();
-        VadicCharts charts = new VadicCharts(delhi2000());
+        VadicCharts charts = new VadicCharts(delhi2000("english"));
         assertPlanetsDrawn("north", charts.createVLagnaKundali(context, R.drawable.chart_north), R.drawable.chart_north);
         assertPlanetsDrawn("south", charts.createVLagnaKundaliSouth(context, R.drawable.chart_south), R.drawable.chart_south);
         assertPlanetsDrawn("east", charts.createVLagnaKundaliEast(context, R.drawable.chart_east), R.drawable.chart_east);

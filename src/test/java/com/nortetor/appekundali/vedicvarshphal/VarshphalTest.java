@@ -16,7 +16,8 @@ import org.junit.Test;
  */
 public class VarshphalTest {
 
-    static ClsPerson delhi2000(String language) {
+    /** The birth of these tests, also used by the chart, gem and rudraksha tests. */
+    public static ClsPerson delhi2000(String language) {
         ClsPerson p = new ClsPerson();
         p.setName("Test");
         p.setSex("M");
@@ -34,7 +35,7 @@ public class VarshphalTest {
         return p;
     }
 
-    static FScope chart(ClsPerson p) {
+    public static FScope chart(ClsPerson p) {
         FScope f = new FScope();
         f.initMeraAstrologer(p);
         return f;
