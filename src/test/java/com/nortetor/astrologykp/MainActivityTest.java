@@ -1,14 +1,19 @@
 package com.nortetor.astrologykp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.AutoCompleteTextView;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +62,42 @@ public class MainActivityTest {
 		db.createJatakEntry("Asha", "M", "15:08:1947", "00:10:00AM", "New Delhi, Delhi, India",
 				"077:13:00", "E", "028:39:00", "N", "+05 H 30 M", "+00:00");
 		db.close();
+	}
+
+	@Test
+	public void proceedRefusesMissingOrInvalidBirthData() {
+		MainActivity form = ChartCasting.openForm();
+		ChartCasting.fillForm(form, "", true, "15:08:1947", "00:00:00");
+		assertNull(ChartCasting.proceed(form));
+		assertEquals("Enter Name", ShadowToast.getTextOfLatestToast());
+		ChartCasting.fillForm(form, "Ravi", true, "30:02:2001", "00:00:00");
+		assertNull(ChartCasting.proceed(form));
+		assertEquals("Enter Valid Date Of Birth b/w 1800 & 2100", ShadowToast.getTextOfLatestToast());
+		ChartCasting.fillForm(form, "Ravi", true, "28:02:2001", "24:00:00");
+		assertNull(ChartCasting.proceed(form));
+		assertEquals("Enter Valid Time Of Birth", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void offlineTheFormAsksForAConnectionUntilOneIsBack() {
+		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo wifi = network.getActiveNetworkInfo();
+		shadowOf(network).setActiveNetworkInfo(null);
+		ActivityController<MainActivity> form = Robolectric.buildActivity(MainActivity.class).setup();
+		idle();
+		AlertDialog connect = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(connect.isShowing());
+		// Every resume shows the same dialog again.
+		form.pause().resume();
+		idle();
+		connect.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(connect.isShowing());
+		shadowOf(network).setActiveNetworkInfo(wifi);
+		connect.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertFalse(connect.isShowing());
 	}
 
 	@Test
