@@ -1,0 +1,62 @@
+package com.nortetor.astrologykp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as the launcher does: the manifest's launcher activity (Splash), then, after its
+ * 3 s wait, the home screen AppsDesk. It prints what the home screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+	@Test
+	public void launcherShowsSplashThenHomeScreen() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertNotNull("no launcher activity in the manifest", launch);
+		@SuppressWarnings("unchecked")
+		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+		assertEquals(Splash.class, launcher);
+		Robolectric.buildActivity(launcher, launch).setup();
+
+		Intent next = null;
+		for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; Thread.sleep(100))
+			next = shadowOf(app).getNextStartedActivity();
+		assertNotNull("the splash opened nothing", next);
+		assertEquals(AppsDesk.class.getName(), next.getComponent().getClassName());
+
+		AppsDesk home = Robolectric.buildActivity(AppsDesk.class, next).setup().get();
+		StringBuilder shown = new StringBuilder("Home screen (AppsDesk) shows:");
+		int buttons = list(home.getWindow().getDecorView(), shown);
+		System.out.println(shown);
+		assertEquals(12, buttons);
+	}
+
+	private static int list(View v, StringBuilder out) {
+		if (v instanceof ImageButton && v.getVisibility() == View.VISIBLE) {
+			out.append("\n  [").append(v.getResources().getResourceEntryName(v.getId())).append("] ")
+					.append(v.getContentDescription());
+			return 1;
+		}
+		int n = 0;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				n += list(((ViewGroup) v).getChildAt(i), out);
+		return n;
+	}
+}
