@@ -210,6 +210,8 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	private void startRefresh() {
+		// picking a place restarts the loop: drop the running one so that Stop can end it
+		stopRefresh();
 		handler = new Handler();
 		runnable = new Runnable() {
 			@Override
@@ -290,8 +292,11 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 			if (resultCode == RESULT_OK) {
 				Bundle b = data.getExtras();
 				place = b.getString("place");
-				longi = b.getString("longi");
-				lati = b.getString("lati");
+				// The picker returns "DDD:MM:SS E"; the engine and the prefs keep the direction apart.
+				longi = b.getString("longi").substring(0, 9);
+				longiDir = b.getString("longi").substring(10);
+				lati = b.getString("lati").substring(0, 9);
+				latiDir = b.getString("lati").substring(10);
 				gmt = b.getString("gmtDiff");
 				// Calculate DST
 				DstCal cal = new DstCal();
