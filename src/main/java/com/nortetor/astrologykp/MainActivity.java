@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			// A stored DST string has the sign in character 0, hours in 1-2 and minutes from 4 on.
 			// The hours are parsed so "05" shows as "5".
 			if (!myDst.equalsIgnoreCase("")) {
-				if (myDst.substring(0, 1).contentEquals("-"))
+				if (myDst.substring(0, 1).contentEquals("+"))
 					dstSignSpn.setSelection(0);
 				else
 					dstSignSpn.setSelection(1);

@@ -17,6 +17,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -98,6 +99,17 @@ public class MainActivityTest {
 		connect.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertFalse(connect.isShowing());
+	}
+
+	@Test
+	public void reopenedFormKeepsTheLastChartsDst() {
+		MainActivity form = ChartCasting.openForm();
+		ChartCasting.fillForm(form, "Ravi", true, "15:08:1947", "00:00:00");
+		ChartCasting.type(form, R.id.dstHour, "1");
+		ChartCasting.proceed(form);
+		MainActivity again = ChartCasting.openForm();
+		assertEquals("+", ((Spinner) again.findViewById(R.id.spnDstSign)).getSelectedItem().toString());
+		assertEquals("1", text(again, R.id.dstHour));
 	}
 
 	@Test
