@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as the launcher does: the manifest's launcher activity (Splash), then, after its
- * 3 s wait, the home screen AppsDesk. It prints what the home screen shows.
+ * 3 s wait, the home screen AppsDesk. It prints what the home screen shows, then presses KP,
+ * types a birth into the form, casts the chart and prints the chart page's planet table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -45,6 +49,24 @@ public class AppStartTest {
 		int buttons = list(home.getWindow().getDecorView(), shown);
 		System.out.println(shown);
 		assertEquals(12, buttons);
+
+		home.findViewById(R.id.btnKP).performClick();
+		Intent kp = shadowOf(home).getNextStartedActivity();
+		MainActivity form = Robolectric.buildActivity(MainActivity.class, kp).setup().get();
+		ChartCasting.fillForm(form, "Bharat", true, "15:08:1947", "00:00:00");
+		Intent chart = ChartCasting.proceed(form);
+		assertEquals(MainPage.class.getName(), chart.getComponent().getClassName());
+		MainPage page = Robolectric.buildActivity(MainPage.class, chart).setup().get();
+		TableLayout table = (TableLayout) page.findViewById(R.id.tablePlanetaryPositions);
+		StringBuilder rows = new StringBuilder("Chart page (MainPage) for 15:08:1947 00:00:00, New Delhi:");
+		for (int r = 0; r < table.getChildCount(); r++) {
+			rows.append("\n ");
+			TableRow row = (TableRow) table.getChildAt(r);
+			for (int c = 0; c < row.getChildCount(); c++)
+				rows.append(String.format(" %-9s", ((TextView) row.getChildAt(c)).getText()));
+		}
+		System.out.println(rows);
+		assertEquals(15, table.getChildCount());
 	}
 
 	private static int list(View v, StringBuilder out) {
