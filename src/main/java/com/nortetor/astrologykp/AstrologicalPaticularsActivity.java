@@ -355,7 +355,7 @@ public class AstrologicalPaticularsActivity extends FragmentActivity implements 
 
 			k[10][1] = lmtCorrection;
 			k[11][0] = "स्थानीय समय";
-			k[11][1] = kp.convDecToDegree(kp.localMeanTime(mWho.getLongitude(), mWho.getTimeOfBirth(),mWho))+" hrs";
+			k[11][1] = kp.convDecToDegree(kp.expunger24(kp.localMeanTime(mWho.getLongitude(), mWho.getTimeOfBirth(),mWho)))+" hrs";
 			k[12][0] = "सांपातिक काल";
 			k[12][1] = kp.sidrealTimeInString(mWho) +" hrs";
 			k[13][0] = "सूर्योदय";
@@ -452,7 +452,7 @@ public class AstrologicalPaticularsActivity extends FragmentActivity implements 
 
 			k[10][1] = lmtCorrection;
 			k[11][0] = "Local Mean Time";
-			k[11][1] = kp.convDecToDegree(kp.localMeanTime(mWho.getLongitude(), mWho.getTimeOfBirth(),mWho))+" hrs";
+			k[11][1] = kp.convDecToDegree(kp.expunger24(kp.localMeanTime(mWho.getLongitude(), mWho.getTimeOfBirth(),mWho)))+" hrs";
 			k[12][0] = "Sidreal Time";
 			k[12][1] = kp.sidrealTimeInString(mWho) +" hrs";
 			k[13][0] = "Sun Rise Time";

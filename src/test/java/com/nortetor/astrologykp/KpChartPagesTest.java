@@ -146,6 +146,17 @@ public class KpChartPagesTest {
 	}
 
 	@Test
+	public void localMeanTimeOfABirthJustAfterMidnightFallsOnTheDayBefore() {
+		// 00:10 IST at New Delhi (77°13' E) is 21 minutes earlier in local mean time.
+		MainPage page = Robolectric.buildActivity(MainPage.class,
+				ChartCasting.cast("Asha", true, "15:08:1947", "00:10:00")).setup().get();
+		AstrologicalPaticularsActivity particulars = fromPageList(open(PageList.class, press(page, R.id.btnPages)),
+				7, AstrologicalPaticularsActivity.class);
+		assertEquals(": -000:21:07", cell(particulars, R.id.tableMainDetails, 10, 1));
+		assertEquals(": 023:48:52 hrs", cell(particulars, R.id.tableMainDetails, 11, 1));
+	}
+
+	@Test
 	public void vedicAspectsCountHousesFromTheAspectingPlanet() {
 		PlanetaryAspectsVedicActivity aspects = open(PlanetaryAspectsVedicActivity.class,
 				press(castChart(), R.id.btnAspect));
