@@ -145,10 +145,6 @@ public class ClsPerson {
         this.houseCusp = houseCusp;
     }
 
-    public boolean getRahuKetuPosition() {
-        return rahuKetuPosition;
-    }
-
     public void setRahuKetuPosition(boolean rahuKetuPosition) {
         this.rahuKetuPosition = rahuKetuPosition;
     }
