@@ -1,5 +1,6 @@
 package com.nortetor.appekundali.planetorypositions;
 
+import static com.nortetor.appekundali.vedicvarshphal.VarshphalTest.delhi2000;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,24 +22,6 @@ import org.junit.Test;
  */
 public class FScopeTest {
 
-    private static ClsPerson delhi2000() {
-        ClsPerson p = new ClsPerson();
-        p.setName("Test");
-        p.setSex("M");
-        p.setDateOfBirth("01:01:2000");
-        p.setTimeOfBirth("05:30:00PM");
-        p.setLongitude("077:13:00");
-        p.setLongitudeDenoter("E");
-        p.setLatitude("028:39:00");
-        p.setLatitudeDenoter("N");
-        p.setGmtDiff("+05 H 30 M");
-        p.setVarTimeCorrection("+00:00");
-        p.setLanguage("english");
-        p.setAyanamsha(2);
-        p.setHouseCusp(1);
-        return p;
-    }
-
     private static KrishnaMoorthi kp(ClsPerson p) {
         KrishnaMoorthi kp = new KrishnaMoorthi();
         kp.initializeMEKP(p, new FScope(), 1);
@@ -47,7 +30,7 @@ public class FScopeTest {
 
     @Test
     public void sunMoonAndAscendantLandInTheirSignNakshatraAndSub() {
-        KrishnaMoorthi kp = kp(delhi2000());
+        KrishnaMoorthi kp = kp(delhi2000("english"));
         int[][] expected = {{1, 9, 20, 6, 2}, {2, 7, 15, 8, 3}, {14, 3, 6, 8, 6}};
         for (int[] e : expected) {
             int planet = e[0];
@@ -67,7 +50,7 @@ public class FScopeTest {
         // The panchang screen asks a KrishnaMoorthi before it is initialised. Published for New
         // Delhi on 1 January 2000: sunrise 07:14, sunset 17:35.
         KrishnaMoorthi fresh = new KrishnaMoorthi();
-        ClsPerson p = delhi2000();
+        ClsPerson p = delhi2000("english");
         assertEquals(7.233, fresh.convDMSToDecimal(fresh.getRisingTimeOfPlanet(1, "01:01:2000", p)), 0.03);
         assertEquals(17.583, fresh.convDMSToDecimal(fresh.getSettingTimeOfPlanet(1, "01:01:2000", p)), 0.03);
     }
@@ -76,7 +59,7 @@ public class FScopeTest {
     public void sadhesatiFollowsSaturnThroughTheSignsAroundTheMoon() {
         // Moon in Libra (7). Published (Lahiri) ingresses of Saturn: Virgo 9 Sep 2009, Libra
         // 15 Nov 2011; the ephemeris stand-in may put them a day or two off.
-        ClsPerson p = delhi2000();
+        ClsPerson p = delhi2000("english");
         ShaniSadhesaatiCalculator sadhesati = new ShaniSadhesaatiCalculator();
         sadhesati.initMeraAstrologer(p);
         sadhesati.initShaniSadhesati(p);
@@ -96,10 +79,10 @@ public class FScopeTest {
     @Test
     public void chartsSurviveTheObjectHandlerRoundTrip() {
         ObjectHandler handler = new ObjectHandler();
-        KrishnaMoorthi kp = kp(delhi2000());
+        KrishnaMoorthi kp = kp(delhi2000("english"));
         KrishnaMoorthi kpBack = (KrishnaMoorthi) handler.toObject(handler.toString(kp), KrishnaMoorthi.class);
         Horary horary = new Horary();
-        horary.initializeMe(delhi2000(), 100);
+        horary.initializeMe(delhi2000("english"), 100);
         Horary horaryBack = (Horary) handler.toObject(handler.toString(horary), Horary.class);
         for (int i = 1; i <= 14; i++) {
             if (i == 13) continue;
@@ -118,7 +101,7 @@ public class FScopeTest {
     @Test
     public void aHoraryNumberGivesItsAscendant() {
         Horary horary = new Horary();
-        ClsPerson p = delhi2000();
+        ClsPerson p = delhi2000("english");
         horary.initializeMe(p, 100);
         // Number 100 stands for 144:00:00 (Leo 24).
         assertEquals(144.0, horary.planetsLongi(14), 1e-4);
@@ -132,12 +115,12 @@ public class FScopeTest {
         chart.initMeraAstrologer(p);
         assertEquals(144.0, chart.planetsLongi(14), 0.02);
         // The planets stay those of the birth.
-        assertEquals(kp(delhi2000()).planetsLongi(2), horary.planetsLongi(2), 1e-9);
+        assertEquals(kp(delhi2000("english")).planetsLongi(2), horary.planetsLongi(2), 1e-9);
     }
 
     @Test
     public void dashaCalculatorsGiveTheBalanceAtBirth() {
-        ClsPerson p = delhi2000();
+        ClsPerson p = delhi2000("english");
         FScope chart = new FScope();
         chart.initMeraAstrologer(p);
         // Moon 199.56 in Swati (ends at 200): Rahu's 18 years times 0.44 / 13.333 left.

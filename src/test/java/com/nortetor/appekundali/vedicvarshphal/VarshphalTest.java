@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class VarshphalTest {
 
-    /** The birth of these tests, also used by the chart, gem and rudraksha tests. */
+    /** The birth of these tests, also used by the FScope, chart, gem and rudraksha tests. */
     public static ClsPerson delhi2000(String language) {
         ClsPerson p = new ClsPerson();
         p.setName("Test");
