@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.CompletionInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Casts a chart the user's way: opens the birth data form, types the birth and presses Proceed.
@@ -47,6 +51,30 @@ public final class ChartCasting {
 		type(form, R.id.longitudeShow, longitude);
 		type(form, R.id.latitudeShow, latitude);
 		type(form, R.id.gmtShow, gmt);
+	}
+
+	/**
+	 * In the place picker that the screen has just started: types the start of a place name, picks
+	 * the first suggestion, presses OK and hands the picker's result back to the screen.
+	 */
+	public static void pickFirstPlace(Activity screen, String typed) throws InterruptedException {
+		Intent pick = shadowOf(screen).getNextStartedActivity();
+		SelectPlaceActivity picker = Robolectric.buildActivity(SelectPlaceActivity.class, pick)
+				.setup().get();
+		AutoCompleteTextView place = (AutoCompleteTextView) picker.findViewById(R.id.place_name_id);
+		place.requestFocus();
+		place.setText(typed);
+		// The suggestions come from the place database on the filter's own thread.
+		for (int i = 0; i < 500 && place.getAdapter().getCount() == 0; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		place.showDropDown();
+		shadowOf(Looper.getMainLooper()).idle();
+		place.onCommitCompletion(new CompletionInfo(0, 0, null));
+		picker.findViewById(R.id.btnOk).performClick();
+		ShadowActivity done = shadowOf(picker);
+		shadowOf(screen).receiveResult(pick, done.getResultCode(), done.getResultIntent());
 	}
 
 	public static void type(Activity form, int id, String text) {

@@ -15,8 +15,6 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.inputmethod.CompletionInfo;
-import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -128,23 +126,7 @@ public class MainActivityTest {
 		MainActivity form = ChartCasting.openForm();
 		ChartCasting.fillForm(form, "Ravi", true, "10:01:2000", "10:00:00");
 		form.findViewById(R.id.placeShow).performClick();
-		Intent pick = shadowOf(form).getNextStartedActivity();
-		SelectPlaceActivity picker = Robolectric.buildActivity(SelectPlaceActivity.class, pick)
-				.setup().get();
-		AutoCompleteTextView place = (AutoCompleteTextView) picker.findViewById(R.id.place_name_id);
-		place.requestFocus();
-		place.setText("Sydn");
-		// The suggestions come from the place database on the filter's own thread.
-		for (int i = 0; i < 500 && place.getAdapter().getCount() == 0; i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		// The user picks the first suggestion.
-		place.showDropDown();
-		idle();
-		place.onCommitCompletion(new CompletionInfo(0, 0, null));
-		picker.findViewById(R.id.btnOk).performClick();
-		returnResult(form, pick, picker);
+		ChartCasting.pickFirstPlace(form, "Sydn");
 
 		assertEquals("Sydney, New South Wales, Australia", text(form, R.id.placeShow));
 		assertEquals("151:13:00 E", text(form, R.id.longitudeShow));

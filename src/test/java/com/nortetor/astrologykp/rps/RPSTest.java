@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
-import android.view.inputmethod.CompletionInfo;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -23,8 +20,8 @@ import com.nortetor.appekundali.kp.KrishnaMoorthi;
 import com.nortetor.appekundali.names.AstroNames;
 import com.nortetor.appekundali.person.ClsPerson;
 import com.nortetor.appekundali.planetorypositions.FScope;
+import com.nortetor.astrologykp.ChartCasting;
 import com.nortetor.astrologykp.R;
-import com.nortetor.astrologykp.SelectPlaceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystem;
 
 import java.text.SimpleDateFormat;
@@ -132,21 +128,7 @@ public class RPSTest {
 
 		// The user taps the place and picks Sydney in the place picker.
 		rps.findViewById(R.id.tvPlace).performClick();
-		Intent pick = shadowOf(rps).getNextStartedActivity();
-		SelectPlaceActivity picker = Robolectric.buildActivity(SelectPlaceActivity.class, pick).setup().get();
-		AutoCompleteTextView place = (AutoCompleteTextView) picker.findViewById(R.id.place_name_id);
-		place.requestFocus();
-		place.setText("Sydn");
-		for (int i = 0; i < 500 && place.getAdapter().getCount() == 0; i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		place.showDropDown();
-		idle();
-		place.onCommitCompletion(new CompletionInfo(0, 0, null));
-		picker.findViewById(R.id.btnOk).performClick();
-		ShadowActivity done = shadowOf(picker);
-		shadowOf(rps).receiveResult(pick, done.getResultCode(), done.getResultIntent());
+		ChartCasting.pickFirstPlace(rps, "Sydn");
 		idle();
 
 		assertEquals(": Sydney, New South Wales, Australia", text(rps, R.id.tvPlace));
