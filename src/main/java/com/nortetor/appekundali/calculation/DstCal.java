@@ -111,13 +111,7 @@ public class DstCal {
 
 	private static LocalTime localTime(String time) {
 		try {
-			String t = time.trim().toUpperCase(Locale.US);
-			int hour = Integer.parseInt(t.substring(0, 2));
-			int minute = Integer.parseInt(t.substring(3, 5));
-			int second = Integer.parseInt(t.substring(6, 8));
-			if (t.endsWith("AM") || t.endsWith("PM"))
-				hour = hour % 12 + (t.endsWith("PM") ? 12 : 0);
-			return LocalTime.of(hour, minute, second);
+			return LocalTime.parse(Convert.convTimeOfBirth12To24HourFormate(time.trim()));
 		} catch (RuntimeException e) {
 			return LocalTime.NOON;
 		}
