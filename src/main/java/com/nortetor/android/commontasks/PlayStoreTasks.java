@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.nortetor.astrologykp.NavHelper;
+
 /**
  * Opens Play Store pages for the calling screen: the market: link goes to the Play Store app,
  * and when nothing handles it the same page opens in the browser.
@@ -18,25 +20,24 @@ public class PlayStoreTasks {
 		this.activity = activity;
 	}
 
-	/** The Pro edition's package id is this app's id with a "pro" suffix. */
 	public void upgradeToPro() {
-		openStorePage("details?id=" + activity.getPackageName() + "pro");
+		openStorePage(NavHelper.URL_KP_PRO_ON_PLAY_STORE, NavHelper.URL_KP_PRO_ON_BROWSER);
 	}
 
 	public void rateThisApp() {
-		openStorePage("details?id=" + activity.getPackageName());
+		openStorePage(NavHelper.URL_KP_ON_PLAY_STORE, NavHelper.URL_KP_ON_BROWSER);
 	}
 
 	public void redirectToAndroidAppsOnPlayStore() {
-		openStorePage("developer?id=" + DEVELOPER_ID);
+		openStorePage("market://developer?id=" + DEVELOPER_ID,
+				"https://play.google.com/store/apps/developer?id=" + DEVELOPER_ID);
 	}
 
-	private void openStorePage(String page) {
+	private void openStorePage(String market, String browser) {
 		try {
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://" + page)));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(market)));
 		} catch (Exception e) {
-			activity.startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse("https://play.google.com/store/apps/" + page)));
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(browser)));
 		}
 	}
 }
