@@ -1,18 +1,4 @@
-package registration;
-
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-/**
+/*
  * Stand-in for the two servers the app posts forms to, which can't be had: the user
  * registration (sign-in) service of RegisterUser and the premium-key licence server of
  * com.fentelin.GetReg. It listens on 127.0.0.1 only.
@@ -27,6 +13,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * app at it with -Dregistration.url=http://127.0.0.1:PORT/androiduser/register and
  * -Dpremium.url=http://127.0.0.1:PORT/CheckUserAuthentication/CheckUser.
  */
+package registration;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class RegistrationServer {
 
 	/** Registered users: e-mail to the form as posted. */
