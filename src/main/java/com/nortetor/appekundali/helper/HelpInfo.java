@@ -347,10 +347,10 @@ public class HelpInfo {
 			{ "Losses, expenses, foreign lands, sleep, confinement and liberation.",
 					"Expenditure, losses, foreign residence, hospitals, moksha" } };
 
-	private static String[] valuesOf(String[][] table, int column, int max) {
+	private static String[] valuesOf(String[][] table, int column) {
 		String[] values = new String[table.length];
 		for (int i = 0; i < table.length; i++)
-			values[i] = column >= 1 && column <= max ? table[i][column - 1] : "";
+			values[i] = entry(table[i], column);
 		return values;
 	}
 
@@ -363,7 +363,7 @@ public class HelpInfo {
 	}
 
 	public String[] helpPlanetAttributeValues(int planet) {
-		return valuesOf(PLANET_VALUES, planet, 9);
+		return valuesOf(PLANET_VALUES, planet);
 	}
 
 	public String helpPlanetDescription(int planet) {
@@ -375,7 +375,7 @@ public class HelpInfo {
 	}
 
 	public String[] helpSignAttributeValues(int sign) {
-		return valuesOf(SIGN_VALUES, sign, 12);
+		return valuesOf(SIGN_VALUES, sign);
 	}
 
 	public String helpSignDescription(int sign) {
