@@ -191,10 +191,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 		gsonVarshphal = getIntent().getStringExtra("varshphal_obj");
 		if (gsonVarshphal != null) {
 			varshphal = new Gson().fromJson(gsonVarshphal, Varshphal.class);
-			// the sign help taps read signs from f
 			f = new FScope();
-			// f is built on both branches because onClick reads it for every sign tap; leaving it
-			// null would throw on the first such tap.
 			f.initMeraAstrologer(mWho);
 
 		} else {	
@@ -491,62 +488,62 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 		
 		case 101: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(1));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(1));
 			startActivity(pltInfo);
 			break;
 		case 102: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(2));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(2));
 			startActivity(pltInfo);
 			break;
 		case 103: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(3));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(3));
 			startActivity(pltInfo);
 			break;
 		case 104: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(4));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(4));
 			startActivity(pltInfo);
 			break;
 		case 105: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(5));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(5));
 			startActivity(pltInfo);
 			break;
 		case 106: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(6));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(6));
 			startActivity(pltInfo);
 			break;
 		case 107: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(7));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(7));
 			startActivity(pltInfo);
 			break;
 		case 108: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(8));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(8));
 			startActivity(pltInfo);
 			break;
 		case 109: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(9));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(9));
 			startActivity(pltInfo);
 			break;
 		case 110: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(10));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(10));
 			startActivity(pltInfo);
 			break;
 		case 111: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(11));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(11));
 			startActivity(pltInfo);
 			break;
 		case 112: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(12));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(12));
 			startActivity(pltInfo);
 			break;
 			
@@ -619,7 +616,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 			break;
 		case 114: 
 			pltInfo = new Intent(this,SignHelp.class);
-			pltInfo.putExtra("signNumber", f.planetSign(14));
+			pltInfo.putExtra("signNumber", varshphal.glbVPAstro.planetSign(14));
 			startActivity(pltInfo);
 			break;
 

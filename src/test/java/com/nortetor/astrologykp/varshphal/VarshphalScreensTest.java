@@ -101,6 +101,17 @@ public class VarshphalScreensTest {
 	}
 
 	@Test
+	public void signTapsOnTheAnnualChartOpenTheHelpOfTheSignShown() {
+		VarshphalPltPositions chart = Robolectric.buildActivity(VarshphalPltPositions.class).setup().get();
+		for (int id : new int[] {114, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112}) {
+			TextView sign = (TextView) chart.findViewById(id);
+			sign.performClick();
+			int opened = shadowOf(chart).getNextStartedActivity().getIntExtra("signNumber", 0);
+			assertEquals(sign.getText().toString(), AstroNames.signName(opened, 1, "english"));
+		}
+	}
+
+	@Test
 	public void menuSectionsShowTheDashasVargasBalaAndPredictionsOfTheYearShown() {
 		VarshphalPltPositions chart = Robolectric.buildActivity(VarshphalPltPositions.class).setup().get();
 		int year = yearShown(chart);
