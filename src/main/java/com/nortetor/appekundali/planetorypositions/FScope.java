@@ -273,7 +273,8 @@ public class FScope extends Convert {
     /** Ceiling step: value / width rounded up, an exact multiple stays below, 0 gives zeroValue. */
     private int step(double value, double width, int zeroValue) {
         double q = value / width;
-        if (fraction(q) == 0.0) {
+        // Not fraction(q): it reads Double.toString, whose exponent form ("3.0E-6") gives 0.
+        if (q <= 0.0 || q == Math.floor(q)) {
             return q == 0.0 ? zeroValue : (int) q;
         }
         return (int) q + 1;

@@ -52,9 +52,13 @@ public class HoraryTest {
 		return form;
 	}
 
-	/** Casts number 100 and opens the horary chart page. */
+	/** Casts a number (100 unless given) and opens the horary chart page. */
+	private static HoraryPltPositions chart(String number) {
+		return Robolectric.buildActivity(HoraryPltPositions.class, ChartCasting.proceed(form(number))).setup().get();
+	}
+
 	private static HoraryPltPositions chart() {
-		return Robolectric.buildActivity(HoraryPltPositions.class, ChartCasting.proceed(form("100"))).setup().get();
+		return chart("100");
 	}
 
 	/** Presses a button and opens the screen it starts. */
@@ -72,6 +76,19 @@ public class HoraryTest {
 		assertEquals("24:00:00", cell(chart, R.id.tableCusp, 1, 2));
 		assertEquals("VE", cell(chart, R.id.tableCusp, 1, 5));
 		assertEquals("ME", cell(chart, R.id.tableCusp, 1, 6));
+	}
+
+	/** Cusp I at the start of the zodiac (a pada of 3e-6) and two subs that the table once misplaced. */
+	@Test
+	public void ascendantIsTheStartOfTheNumbersSub() {
+		String[][] expected = {{"1", "Ari", "00:00:00", "Ashw-1", "KE"}, {"172", "Sag", "05:33:20", "Mool-2", "RA"},
+				{"213", "Aqu", "06:40:00", "Shatvi-1", "RA"}};
+		for (String[] e : expected) {
+			HoraryPltPositions chart = chart(e[0]);
+			for (int column = 1; column <= 3; column++)
+				assertEquals(e[0], e[column], cell(chart, R.id.tableCusp, 1, column));
+			assertEquals(e[0], e[4], cell(chart, R.id.tableCusp, 1, 6));
+		}
 	}
 
 	@Test
