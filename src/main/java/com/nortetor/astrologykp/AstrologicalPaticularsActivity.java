@@ -567,7 +567,7 @@ public class AstrologicalPaticularsActivity extends FragmentActivity implements 
 			k[11][0] = "वर्तमान दशा";
 			k[11][1] = kp.planetName(1, vmob.currentVimshottariDashaLord()) + "-" + kp.planetName(1, vmob.m_CurBhuktiLord) + "-" + kp.planetName(1, vmob.m_CurPatyantaraLord);
 			k[12][0] = "होरा";
-			k[12][1] = AstroNames.planetName(kp.horaLordofGivenTime(mWho.getTimeOfBirth()), 1, language);
+			k[12][1] = AstroNames.planetName(kp.horaLordofGivenTime(Convert.convTimeOfBirth12To24HourFormate(mWho.getTimeOfBirth())), 1, language);
 			k[13][0] = "अयनांश";
 			k[13][1] = "Krishnamurti" + " (" + kp.convDecToDegree(kp.ayanamshaValue(mWho.getDateOfBirth(), 2)) + ")";			
 
@@ -616,7 +616,7 @@ public class AstrologicalPaticularsActivity extends FragmentActivity implements 
 			k[11][0] = "Current Dashas";
 			k[11][1] = kp.planetName(1, vmob.currentVimshottariDashaLord()) + "-" + kp.planetName(1, vmob.m_CurBhuktiLord) + "-" + kp.planetName(1, vmob.m_CurPatyantaraLord);
 			k[12][0] = "Hora";
-			k[12][1] = AstroNames.planetName(kp.horaLordofGivenTime(mWho.getTimeOfBirth()), 1, language);
+			k[12][1] = AstroNames.planetName(kp.horaLordofGivenTime(Convert.convTimeOfBirth12To24HourFormate(mWho.getTimeOfBirth())), 1, language);
 			k[13][0] = "Aynamsha";
 			k[13][1] = "Krishnamurti" + " (" + kp.convDecToDegree(kp.ayanamshaValue(mWho.getDateOfBirth(), 2)) + ")";
 		}

@@ -2,11 +2,13 @@ package com.nortetor.astrologykp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.preference.ListPreference;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -154,6 +156,28 @@ public class KpChartPagesTest {
 				7, AstrologicalPaticularsActivity.class);
 		assertEquals(": -000:21:07", cell(particulars, R.id.tableMainDetails, 10, 1));
 		assertEquals(": 023:48:52 hrs", cell(particulars, R.id.tableMainDetails, 11, 1));
+	}
+
+	@Test
+	public void horaLordOfAnAfternoonBirthIsThatOfItsOwnHour() {
+		// 14:35 on Tuesday 23 July 1985 is the ninth hora counted from 06:00, the Sun's.
+		MainPage page = Robolectric.buildActivity(MainPage.class,
+				ChartCasting.cast("Hari", true, "23:07:1985", "14:35:00")).setup().get();
+		AstrologicalPaticularsActivity particulars = fromPageList(open(PageList.class, press(page, R.id.btnPages)),
+				7, AstrologicalPaticularsActivity.class);
+		assertEquals(": Sun", cell(particulars, R.id.tableAvkahadaChakra, 12, 1));
+	}
+
+	@Test
+	public void everyAyanamshaThatSettingsOffersGivesAChart() {
+		ListPreference ayanamsha = (ListPreference) Robolectric.buildActivity(Prefs.class).setup().get()
+				.findPreference("myAyanamsha");
+		for (CharSequence value : ayanamsha.getEntryValues()) {
+			ayanamsha.setValue(value.toString());
+			// A mode that KrishnaMoorthi does not handle puts every row at Pisces 30:00:00.
+			String ascendant = cell(castChart(), R.id.tablePlanetaryPositions, 1, 2);
+			assertTrue(value + ": " + ascendant, ascendant.startsWith("13:"));
+		}
 	}
 
 	@Test
