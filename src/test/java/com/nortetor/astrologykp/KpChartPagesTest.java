@@ -147,13 +147,16 @@ public class KpChartPagesTest {
 		assertEquals(7, ((TableLayout) particulars.findViewById(R.id.tableCurrentTimeRP)).getChildCount());
 	}
 
+	/** Casts a birth at New Delhi and opens its Astrological particulars. */
+	static AstrologicalPaticularsActivity particulars(String date, String time) {
+		MainPage page = Robolectric.buildActivity(MainPage.class, ChartCasting.cast("Asha", true, date, time)).setup().get();
+		return fromPageList(open(PageList.class, press(page, R.id.btnPages)), 7, AstrologicalPaticularsActivity.class);
+	}
+
 	@Test
 	public void localMeanTimeOfABirthJustAfterMidnightFallsOnTheDayBefore() {
 		// 00:10 IST at New Delhi (77°13' E) is 21 minutes earlier in local mean time.
-		MainPage page = Robolectric.buildActivity(MainPage.class,
-				ChartCasting.cast("Asha", true, "15:08:1947", "00:10:00")).setup().get();
-		AstrologicalPaticularsActivity particulars = fromPageList(open(PageList.class, press(page, R.id.btnPages)),
-				7, AstrologicalPaticularsActivity.class);
+		AstrologicalPaticularsActivity particulars = particulars("15:08:1947", "00:10:00");
 		assertEquals(": -000:21:07", cell(particulars, R.id.tableMainDetails, 10, 1));
 		assertEquals(": 023:48:52 hrs", cell(particulars, R.id.tableMainDetails, 11, 1));
 	}
@@ -161,10 +164,7 @@ public class KpChartPagesTest {
 	@Test
 	public void horaLordOfAnAfternoonBirthIsThatOfItsOwnHour() {
 		// 14:35 on Tuesday 23 July 1985 is the ninth hora counted from 06:00, the Sun's.
-		MainPage page = Robolectric.buildActivity(MainPage.class,
-				ChartCasting.cast("Hari", true, "23:07:1985", "14:35:00")).setup().get();
-		AstrologicalPaticularsActivity particulars = fromPageList(open(PageList.class, press(page, R.id.btnPages)),
-				7, AstrologicalPaticularsActivity.class);
+		AstrologicalPaticularsActivity particulars = particulars("23:07:1985", "14:35:00");
 		assertEquals(": Sun", cell(particulars, R.id.tableAvkahadaChakra, 12, 1));
 	}
 
