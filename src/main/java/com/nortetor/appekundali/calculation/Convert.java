@@ -887,9 +887,10 @@ public class Convert {
      */
     public String currentDate() {
         TimeZone tz = TimeZone.getTimeZone("GMT+05:30");
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(tz);
 
         SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        df.setTimeZone(tz);
         String lToday = df.format(c.getTime());
         lToday = lToday.replace('/',':');
         return lToday;
@@ -897,7 +898,7 @@ public class Convert {
 
     public String currentWeekDay() {
         TimeZone tz = TimeZone.getTimeZone("GMT+05:30");
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(tz);
         int wk = c.get(Calendar.WEEK_OF_YEAR);
         int mon = c.get(Calendar.DATE);
         int yr = c.get(Calendar.YEAR);
@@ -1042,7 +1043,7 @@ public class Convert {
             if (ope == 1) {
                 iDateStr = addOneDayToGivenDate(iDateStr);
             } else {
-                iTime = "00:00:01AM";
+                iTime = "00:00:00AM";
             }
         } // 11:mm AM to 12:mm PM
         else if (ih == 11 && (imm > 0 || iss > 0) && sA.equals("AM")) {
@@ -1052,7 +1053,7 @@ public class Convert {
         } // 11 AM to 12 PM
         else if (ih == 11 && imm == 0 && iss == 0 && sA.equals("AM")) {
             if (ope != 1) {
-                iTime = "00:00:01PM";
+                iTime = "00:00:00PM";
             }
         } // all other hours
         else {
@@ -1097,7 +1098,7 @@ public class Convert {
         if (sA.equalsIgnoreCase("AM"))
             vHour = (double)hour + ((double)minute/60) + (double)sec/3600.0;
         else
-            vHour = 0;
+            vHour = (double)(hour + 12) + ((double)minute/60) + (double)sec/3600.0;
         return vHour;
     }
 
@@ -1128,7 +1129,7 @@ public class Convert {
             if (ope == 1) {
                 iDateStr = addOneDayToGivenDate(iDateStr);
             } else {
-                iTime = "00:00:01AM";
+                iTime = "00:00:00AM";
             }
         } // 11:59:ss AM to 12:00:ss PM
         else if (ih == 11 && imm == 59 && iss > 0 && sA.equals("AM")) {
@@ -1138,7 +1139,7 @@ public class Convert {
         } // 11:59:00 AM to 12 PM
         else if (ih == 11 && imm == 59 && iss == 0 && sA.equals("AM")) {
             if (ope != 1) {
-                iTime = "00:00:01PM";
+                iTime = "00:00:00PM";
             }
         } // hour below 11 with 59 minutes
         else if (imm == 59 && ih < 11) {
@@ -1214,7 +1215,7 @@ public class Convert {
 
     // This method returns Time string after subtracting 1 hour to a given time
     public String subtractOneHourToGivenTime(String iDateStr, String iTime, int ope) {
-        // ope == 1 returns the date, which is moved back only in the first three branches; any
+        // ope == 1 returns the date, which is moved back only in the first two branches; any
         // other ope returns the time.
         int yy, im, id, ih, imm, iss;
         int ihh;
@@ -1240,12 +1241,10 @@ public class Convert {
             {
                 iTime = "11:" + dInTwoStr(imm, 2) + ":" + dInTwoStr(iss, 2) + "PM";
             }
-        } else if ((ih == 1 && imm == 0 && iss == 0) && sA.equals("AM")) // 1:00 AM to 11:59:59 PM of the previous day
+        } else if ((ih == 1 && imm == 0 && iss == 0) && sA.equals("AM")) // 1:00 AM to 12:00 AM of the same day
         {
-            if (ope == 1) {
-                iDateStr = subtractOneDayToGivenDate(iDateStr);
-            } else {
-                iTime = "11:59:59PM";
+            if (ope != 1) {
+                iTime = "00:00:00AM";
             }
         } else if ((ih == 1 && (imm > 0 || iss > 0)) && sA.equals("AM")) // 1:05 AM to 12:05 AM...not beyond
         {
@@ -1262,7 +1261,7 @@ public class Convert {
             }
         } else if ((ih == 1 && imm == 0 && iss == 0) && sA.equals("PM")) {
             if (ope != 1) {
-                iTime = "11:59:59AM";
+                iTime = "00:00:00PM";
             }
         } else if ((ih == 1 && (imm > 0 || iss > 0)) && sA.equals("PM")) {
             if (ope != 1) {
@@ -1352,6 +1351,8 @@ public class Convert {
 
 		if ((amPm.equalsIgnoreCase("PM")) && hh != 12)
 			hh = hh + 12; // e.g. 01:09:00PM = 13:09:00
+		else if ((amPm.equalsIgnoreCase("AM")) && hh == 12)
+			hh = 0;
 
 		time = (hh <= 9) ? "0" + hh + time.substring(2, 8) : hh + time.substring(2, 8);
 
@@ -1385,6 +1386,7 @@ public class Convert {
             cDate = sdf.parse(date + " " + timeOfBirth);
         } catch (ParseException ex) {
             Logger.getLogger(Convert.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalArgumentException(ex);
         }
         
         Calendar cal = Calendar.getInstance();
