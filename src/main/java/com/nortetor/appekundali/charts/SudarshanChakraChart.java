@@ -345,7 +345,7 @@ public class SudarshanChakraChart {
                         }
                         else if (planetsInHouse[0] == 6){
                             paint.setTextSize(7*drawScale);
-                            canvas.drawText(planetNames[i], 285 * drawScale, 120 * drawScale, paint);
+                            canvas.drawText(planetNames[i], 185 * drawScale, 120 * drawScale, paint);
                         }
                         else if (planetsInHouse[0] == 7){
                             paint.setTextSize(7*drawScale);
@@ -1360,7 +1360,7 @@ public class SudarshanChakraChart {
                         }
                         else if (planetsInHouse[6] == 2) {
                             paint.setTextSize(9* drawScale);
-                            canvas.drawText(planetNames[i], 75 * drawScale, 305 * drawScale, paint);
+                            canvas.drawText(planetNames[i], 178 * drawScale, 356 * drawScale, paint);
                         }
                         else if (planetsInHouse[6] == 3) {
                             paint.setTextSize(8 * drawScale);
