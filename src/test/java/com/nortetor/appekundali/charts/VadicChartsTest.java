@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
+import com.nortetor.appekundali.charts.varshphalchart.DwadashVargaChart;
+import com.nortetor.appekundali.person.ClsPerson;
+import com.nortetor.appekundali.planetorypositions.FScope;
 import com.nortetor.appekundli.appearance.AstroColor;
 import com.nortetor.astrologykp.R;
 
@@ -63,5 +66,19 @@ public class VadicChartsTest {
         assertPlanetsDrawn("north", charts.createVLagnaKundali(context, R.drawable.chart_north), R.drawable.chart_north);
         assertPlanetsDrawn("south", charts.createVLagnaKundaliSouth(context, R.drawable.chart_south), R.drawable.chart_south);
         assertPlanetsDrawn("east", charts.createVLagnaKundaliEast(context, R.drawable.chart_east), R.drawable.chart_east);
+    }
+
+    @Test
+    public void annualVargaChartsInTheSouthAndEastStylesShowTheChosenVarga() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClsPerson person = delhi2000("english");
+        FScope scope = new FScope();
+        scope.initMeraAstrologer(person);
+        DwadashVargaChart vargas = new DwadashVargaChart(person, scope);
+        VadicCharts charts = new VadicCharts(person);
+        assertTrue(vargas.createDwadashKundaliSouth(context, R.drawable.chart_south, DwadashVargaChart.NAVAMSHA, false, false)
+                .sameAs(charts.createVNavamshaKundaliSouth(context, R.drawable.chart_south)));
+        assertTrue(vargas.createDwadashKundaliEast(context, R.drawable.chart_east, DwadashVargaChart.NAVAMSHA, false, false)
+                .sameAs(charts.createVNavamshaKundaliEast(context, R.drawable.chart_east)));
     }
 }

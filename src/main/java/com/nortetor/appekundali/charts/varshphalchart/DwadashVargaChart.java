@@ -130,12 +130,12 @@ public class DwadashVargaChart extends Chart {
 
 
         // Index 14 is the ascendant, whose sign gets the mark in the fixed sign grid.
-        putAcsedentSignMarkInSouthIndianChart(c, scale, (int) Math.round(planets.expunger12(planets.planetSign(14))));
+        putAcsedentSignMarkInSouthIndianChart(c, scale, getHouseSign(VARGA, 0));
 
         for (int i = 1; i <= 12; i++) {
             try {
-                // South and east layouts place planets by raw sign rather than by house.
-                est_product[i - 1] = planets.planetSign(i);
+                // South and east grids are fixed by sign, so planets go in their sign in the chosen varga.
+                est_product[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
                 if(markings)
                 {   
 	            	if(this.planets.checkifRetrogression(i))
@@ -193,11 +193,11 @@ public class DwadashVargaChart extends Chart {
         
         
         // Index 14 is the ascendant, whose sign gets the mark.
-        putAcsedentSignMarkInEastIndianChart(c, scale, (int) Math.round(planets.expunger12(planets.planetSign(14))));
+        putAcsedentSignMarkInEastIndianChart(c, scale, getHouseSign(VARGA, 0));
 
         for (int i = 1; i <= 12; i++) {
             try {
-                est_product[i - 1] = planets.planetSign(i);
+                est_product[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
                 if(markings)
                 {
 	                if(this.planets.checkifRetrogression(i))
