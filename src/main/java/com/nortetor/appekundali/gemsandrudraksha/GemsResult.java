@@ -274,7 +274,7 @@ public class GemsResult {
 			case 5:
 				concl = "7 Rattis of Yellow Sapphire (Pukhraj) is to be taken in a ring made of gold."
 						+ " This is to be worn on right-hand index-finger or ring-finger on a Thursday."
-						+ " If you cannot afford to procure Emerald, then you may go for "
+						+ " If you cannot afford to procure Yellow Sapphire, then you may go for "
 						+ "any of it's substitute which are : Topaz, Yellow Garnet or Citrine.";
 				break;
 			case 6:
@@ -307,7 +307,7 @@ public class GemsResult {
 				if (m_FS.planetSign(8) == m_FS.houseSign(9)) {
 					concl = "7 Rattis of Yellow Sapphire (Pukhraj) is to be taken in a ring made of gold."
 							+ " This is to be worn on right-hand index-finger or ring-finger on a Thursday."
-							+ " If you cannot afford to procure Emerald, then you may go for any of it's substitute which are : Topaz, Yellow Garnet or Citrine.";
+							+ " If you cannot afford to procure Yellow Sapphire, then you may go for any of it's substitute which are : Topaz, Yellow Garnet or Citrine.";
 					break;
 				} else {
 					concl = "6 or 8 Rattis of Hassonite (Gomed) is to be taken in a ring made of Silver."
@@ -534,7 +534,7 @@ public class GemsResult {
                     mantra = "'Om Pram Prim Proum Sah Sanischaraya Namah'.";
                 }
                     break;
-                case 8 : if (m_FS.planetSign(7) == m_FS.houseSign(9)){
+                case 8 : if (m_FS.planetSign(8) == m_FS.houseSign(9)){
                     mantra = "'Om Gram Grim Groum Sah Gurave Namah'.";
                 }else {
                     mantra = "'Om Bhram Bhrim Bhroum Sah Rahuve Namah'.";
@@ -564,7 +564,7 @@ public class GemsResult {
                     mantra = "ओम् प्रम् प्रीम् प्रोम् सह शनिश्चराय नम्:।";
                 }
                     break;
-                case 8 : if (m_FS.planetSign(7) == m_FS.houseSign(9)) {
+                case 8 : if (m_FS.planetSign(8) == m_FS.houseSign(9)) {
                     mantra = "ओम् ग्रम् ग्रीम् ग्रोम् सह गुरुवे नम्:।";
                 }else {
                     mantra = "ओम् भ्रम् भ्रीम् भ्रोम् सह राहुवे नम्:।";
@@ -606,7 +606,7 @@ public class GemsResult {
                     beeja = "'Sam Sanischaraya Namah'.";
                 }
                     break;
-                case 8 : if (m_FS.planetSign(7) == m_FS.houseSign(9)) {
+                case 8 : if (m_FS.planetSign(8) == m_FS.houseSign(9)) {
                     beeja ="'Brim Brihaspataye Namah'.";
                 }else {
                     beeja = "'Ram Rahuve Namah'.";
@@ -637,7 +637,7 @@ public class GemsResult {
                     beeja ="सम् शनिश्चरा नम:।";
                 }
                     break;
-                case 8 : if (m_FS.planetSign(7) == m_FS.houseSign(9)) {
+                case 8 : if (m_FS.planetSign(8) == m_FS.houseSign(9)) {
                     beeja = "ब्रीम वृहस्पतये नम:।";
                 }else {
                     beeja = "राम् राहुवे नम:।";
@@ -1113,7 +1113,7 @@ public class GemsResult {
 					conclusion = " आपका नवमेश उच्चस्थ है और बहुत शक्तिशाली है। इसलिए आपका "+gems9thLordName+" के लिए कोई रत्न धारण करना आवश्यक नहीं है। फिर भी यदि आपकी इच्छा है तो आप इस ग्रह के लिए रत्न धारण कर "+saktaHainHindi+"हैं।";
 				}
 				else if(m_FS.checkIfDebilitated(ninthLordLord)){
-					conclusion = "चूंकि आपका नवमेश नीचस्थ है, इसलिए यदि आपको कोई योग्य भविष्यवक्ता सलाह देता है तो आप "+gems9thLordName+" के लिए कोई रत्न धारण कर सकते हैं।";
+					conclusion = "चूंकि आपका नवमेश नीचस्थ है, इसलिए यदि आपको कोई योग्य भविष्यवक्ता सलाह देता है तो आप "+gems9thLordName+" के लिए कोई रत्न धारण कर "+saktaHainHindi+" हैं।";
 				}
 				else if(m_FS.checkIfOwnHouse(ninthLordLord)){
 					conclusion = "आपका नवमेश अपने ही भाव में विराजमान है एवं शक्तिशाली है, इसलिए "+gems9thLordName+". के लिए आपको कोई रत्न धारण करने की आवश्यकता नहीं है। फिर भी यदि आपकी इच्छा है तो इस ग्रह के लिए रत्न धारण कर "+saktaHainHindi+" हैं।";
@@ -1328,6 +1328,9 @@ public class GemsResult {
             case 4:
                 result = m_FS.strongerPlanet(m_FS.strongerPlanet(ppp[1], ppp[2]), m_FS.strongerPlanet(ppp[3], ppp[4]));
                 break;
+            case 5:
+                result = m_FS.strongerPlanet(m_FS.strongerPlanet(m_FS.strongerPlanet(ppp[1], ppp[2]), m_FS.strongerPlanet(ppp[3], ppp[4])), ppp[5]);
+                break;
         }
         return result;
     }
@@ -1441,9 +1444,9 @@ public class GemsResult {
             if (m_FS.planetSign(8)==m_FS.houseSign(9))
             {
                 if (conclString.length()>0)
-                    conclString+="\n\n"+"चूंकि आपकी जन्मकुण्डली में राहु नौवें भाव में विद्यमान है, इसलिए राहु के लिए आपको रत्न नहीं पहनना चाहिए। यह एक विशेष और अपवादित स्थिति है। आपको कोई विपरीत रत्न धारण करना चाहिए। आपको वृहस्पति (जो राहु का शत्रु है) के लिए रत्न धारण करना चाहिए। आप पीला नीलम या पुखराज धारण कर सकते हैं। सोने की अंगुठी में 7 रत्ती का पीला नीलम या पुखराज, वृहस्पतिवार के दिन, अपने दाहिने हाथ की तर्जनी या अनामिका उंगली में धारण करें।";
+                    conclString+="\n\n"+"चूंकि आपकी जन्मकुण्डली में राहु नौवें भाव में विद्यमान है, इसलिए राहु के लिए आपको रत्न नहीं पहनना चाहिए। यह एक विशेष और अपवादित स्थिति है। आपको कोई विपरीत रत्न धारण करना चाहिए। आपको वृहस्पति (जो राहु का शत्रु है) के लिए रत्न धारण करना चाहिए। आप पीला नीलम या पुखराज धारण कर "+canwear+" हैं। सोने की अंगुठी में 7 रत्ती का पीला नीलम या पुखराज, वृहस्पतिवार के दिन, अपने दाहिने हाथ की तर्जनी या अनामिका उंगली में धारण करें।";
                 else
-                    conclString+="चूंकि आपकी जन्मकुण्डली में राहु नौवें भाव में विद्यमान है, इसलिए राहु के लिए आपको रत्न नहीं पहनना चाहिए। यह एक विशेष और अपवादित स्थिति है। आपको कोई विपरीत रत्न धारण करना चाहिए। आपको वृहस्पति (जो राहु का शत्रु है) के लिए रत्न धारण करना चाहिए। आप पीला नीलम या पुखराज धारण कर सकते हैं। सोने की अंगुठी में 7 रत्ती का पीला नीलम या पुखराज, वृहस्पतिवार के दिन, अपने दाहिने हाथ की तर्जनी या अनामिका उंगली में धारण कर "+canwear+" हैं।";
+                    conclString+="चूंकि आपकी जन्मकुण्डली में राहु नौवें भाव में विद्यमान है, इसलिए राहु के लिए आपको रत्न नहीं पहनना चाहिए। यह एक विशेष और अपवादित स्थिति है। आपको कोई विपरीत रत्न धारण करना चाहिए। आपको वृहस्पति (जो राहु का शत्रु है) के लिए रत्न धारण करना चाहिए। आप पीला नीलम या पुखराज धारण कर "+canwear+" हैं। सोने की अंगुठी में 7 रत्ती का पीला नीलम या पुखराज, वृहस्पतिवार के दिन, अपने दाहिने हाथ की तर्जनी या अनामिका उंगली में धारण कर "+canwear+" हैं।";
             }
         }
         // Returns an empty string, not null, for other languages or when neither placement
