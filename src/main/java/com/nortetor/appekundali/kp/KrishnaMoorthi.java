@@ -1239,7 +1239,7 @@ public class KrishnaMoorthi extends FScope
         int DAY = cPDate(DOBStrg);
 
         a_yanamsha_value = 0.013955235416666666D
-                * (YEAR - 292 + 0.7150684931506849D + ((MNTH - 1) * 30 + DAY) / 365);
+                * (YEAR - 292 + 0.7150684931506849D + ((MNTH - 1) * 30 + DAY) / 365D);
 
 
         return a_yanamsha_value;

@@ -46,6 +46,14 @@ public class FScopeTest {
     }
 
     @Test
+    public void straightLineAyanamshaMovesOnThroughTheYear() {
+        // About 50.24 arc seconds a year, so 31 December is nearly a year's step past 1 January.
+        KrishnaMoorthi kp = new KrishnaMoorthi();
+        double step = kp.straightLineAyanamshaValue("31:12:2000") - kp.straightLineAyanamshaValue("01:01:2000");
+        assertEquals(50.24 / 3600 * 360 / 365, step, 0.0001);
+    }
+
+    @Test
     public void sunriseAndSunsetComeFromAFreshObject() {
         // The panchang screen asks a KrishnaMoorthi before it is initialised. Published for New
         // Delhi on 1 January 2000: sunrise 07:14, sunset 17:35.
