@@ -389,7 +389,7 @@ public class HoraryCharts extends Chart {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (55 * scale) + 0.5f, (175 * scale) + 0.5f, p);
                     } else if (counter[5] == 4) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (20 * scale) + 0.5f, (185 * scale) + 0.5f, p);
-                    } else if (counter[5] == 2) {
+                    } else if (counter[5] == 3) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (55 * scale) + 0.5f, (185 * scale) + 0.5f, p);
                     } else if (counter[5] == 2) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (90 * scale) + 0.5f, (185 * scale) + 0.5f, p);
@@ -501,7 +501,7 @@ public class HoraryCharts extends Chart {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (265 * scale) + 0.5f, (75 * scale) + 0.5f, p);
                     } else if (counter[10] == 3) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (260 * scale) + 0.5f, (35 * scale) + 0.5f, p);
-                    } else if (counter[10] == 3) {
+                    } else if (counter[10] == 2) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (270 * scale) + 0.5f, (25 * scale) + 0.5f, p);
                     } else if (counter[10] == 1) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (280 * scale) + 0.5f, (85 * scale) + 0.5f, p);
@@ -1337,7 +1337,7 @@ public class HoraryCharts extends Chart {
                     } else if (counter[10] == 5) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (265 * scale) + 0.5f, (60 * scale) + 0.5f, p);
                     } else if (counter[10] == 4) {
-                        canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (2650 * scale) + 0.5f, (50 * scale) + 0.5f, p);
+                        canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (265 * scale) + 0.5f, (50 * scale) + 0.5f, p);
                     } else if (counter[10] == 3) {
                         canvas.drawText(houseNumerals[i - 1] + " " + horary.convDecToDegree(horary.expunger30(horary.houseLongi(i)), true).substring(0, 2) + "\u00B0", (265 * scale) + 0.5f, (30 * scale) + 0.5f, p);
                     } else if (counter[10] == 2) {
