@@ -690,7 +690,7 @@ public class KPCharts extends Chart {
 							+ "\u00B0", 20 * scale + 0.5f, 185 * scale + 0.5f,
 							mTextPaint);
 
-				} else if (housePosition[5] == 2) {
+				} else if (housePosition[5] == 3) {
 
 					String degreeS = kp.convDecToDegree(
 							kp.expunger30(kp.houseLongi(i)), true).substring(0,
@@ -1092,7 +1092,7 @@ public class KPCharts extends Chart {
 							+ "\u00B0", 260 * scale + 0.5f, 35 * scale + 0.5f,
 							mTextPaint);
 
-				} else if (housePosition[10] == 3) {
+				} else if (housePosition[10] == 2) {
 
 					String degreeS = kp.convDecToDegree(
 							kp.expunger30(kp.houseLongi(i)), true).substring(0,
@@ -3450,7 +3450,7 @@ public class KPCharts extends Chart {
 							kp.expunger30(kp.houseLongi(i)), true).substring(0,
 							2);
 					canvas.drawText(houseNumerals[i-1] + " " + degreeS + "\u00B0",
-							2650 * scale + 0.5f, 50 * scale + 0.5f, mTextPaint);
+							265 * scale + 0.5f, 50 * scale + 0.5f, mTextPaint);
 
 				} else if (housePosition[10] == 3) {
 
