@@ -92,16 +92,22 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 	 */
 	private void copyDatabase() throws IOException {
 		InputStream ip = myContext.getAssets().open(DB_NAME);
-		String op = DB_PATH + DB_NAME;
-		OutputStream output = new FileOutputStream(op);
-		byte[] buffer = new byte[1024];
-		int length;
-		while ((length = ip.read(buffer)) > 0) {
-			output.write(buffer, 0, length);
+		try {
+			String op = DB_PATH + DB_NAME;
+			OutputStream output = new FileOutputStream(op);
+			try {
+				byte[] buffer = new byte[1024];
+				int length;
+				while ((length = ip.read(buffer)) > 0) {
+					output.write(buffer, 0, length);
+				}
+				output.flush();
+			} finally {
+				output.close();
+			}
+		} finally {
+			ip.close();
 		}
-		output.flush();
-		output.close();
-		ip.close();
 	}
 
 	public void openDatabase() {
@@ -146,6 +152,7 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 				places.add(c.getString(c.getColumnIndex("place")));
 			} while (c.moveToNext());
 		}
+		c.close();
 		close();
 		return places;
 	}
@@ -207,9 +214,10 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 			ID = RUSSIA;
 		if (country.equalsIgnoreCase("usa"))
 			ID = USA;
+		Cursor c = null;
 		try {
 			openDatabase();
-			Cursor c = myDatabase.rawQuery(query, new String[] { country });
+			c = myDatabase.rawQuery(query, new String[] { country });
 			// countries with several zones are resolved by longitude
 			if (c.getCount() > 1) {
 				switch (ID) {
@@ -321,6 +329,9 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 		} catch (SQLException e) {
 			Log.e("DbPlaceAdopter", e.toString());
 		} finally {
+			if (c != null) {
+				c.close();
+			}
 			close();
 		}
 		return gmtDiff;
