@@ -176,6 +176,9 @@ public class JatakDatabase {
 			Log.w(TABLE_NAME + " database", "Error in checking " + TABLE_NAME
 					+ " name");
 		} finally {
+			if (mCursor != null) {
+				mCursor.close();
+			}
 			close();
 		}
 		return count > 0;
@@ -205,6 +208,9 @@ public class JatakDatabase {
 			Log.w(TABLE_NAME + " database", "Error in counting " + TABLE_NAME
 					+ " Entries");
 		} finally {
+			if (mCursor != null) {
+				mCursor.close();
+			}
 			close();
 		}
 		return 0;
