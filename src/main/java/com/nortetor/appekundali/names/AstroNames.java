@@ -1963,7 +1963,7 @@ public class AstroNames {
 			else if (readType == HALF) {
 				switch (dayNo) {
 				case 0:
-					name = "शनिवार";
+					name = "शनि";
 					break;
 				case 1:
 					name = "रवि";
