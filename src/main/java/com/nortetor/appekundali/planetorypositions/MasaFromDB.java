@@ -112,21 +112,25 @@ public class MasaFromDB extends SQLiteOpenHelper {
 		// Path to the just created empty db
 		String outFileName = DB_PATH + DB_NAME;
 
-		// Open the empty db as the output stream
-		OutputStream myOutput = new FileOutputStream(outFileName);
-
-		// transfer bytes from the inputfile to the outputfile
-		byte[] buffer = new byte[1024];
-		int length;
-		// read returns -1 at end of stream, and the loop also stops on 0.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+		try {
+			// Open the empty db as the output stream
+			OutputStream myOutput = new FileOutputStream(outFileName);
+			try {
+				// transfer bytes from the inputfile to the outputfile
+				byte[] buffer = new byte[1024];
+				int length;
+				// read returns -1 at end of stream, and the loop also stops on 0.
+				while ((length = myInput.read(buffer)) > 0) {
+					myOutput.write(buffer, 0, length);
+				}
+				myOutput.flush();
+			} finally {
+				// Close the streams, also when the copy fails
+				myOutput.close();
+			}
+		} finally {
+			myInput.close();
 		}
-
-		// Close the streams
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 	}
 
 	public void openDatabase() {
@@ -188,6 +192,7 @@ public class MasaFromDB extends SQLiteOpenHelper {
 			// is false.
 			if(nAdhikaMasa == 1)
 				isAdhikaMasa = true;
+			c3.close();
 
 		} catch (SQLException e) {
 			Log.e("DbPlaceAdopter", e.toString());
@@ -232,6 +237,7 @@ public class MasaFromDB extends SQLiteOpenHelper {
 
 				break;
 			}
+			c3.close();
 
 		} catch (SQLException e) {
 			Log.e("DbPlaceAdopter", e.toString());
@@ -280,6 +286,7 @@ public class MasaFromDB extends SQLiteOpenHelper {
 
 				break;
 			}
+			c3.close();
 
 		} catch (SQLException e) {
 			Log.e("DbPlaceAdopter", e.toString());
