@@ -78,7 +78,7 @@ public class DashaAndLegendPagesTest {
 		assertEquals("Taurus", cell(sadeSati, table, 1, 1));
 		assertTrue(cell(sadeSati, table, 1, 2).endsWith(":2000"));
 		assertEquals("Sadhesati (Rising)", cell(sadeSati, table, 3, 0));
-		assertEquals("11:09:2009", cell(sadeSati, table, 3, 2));
+		assertEquals("10:09:2009", cell(sadeSati, table, 3, 2));
 		PageList pages = open(PageList.class, press(sadeSati, R.id.btnPages));
 		CuspalActivity cuspal = fromPageList(pages, 2, CuspalActivity.class);
 		assertEquals("SA", cell(cuspal, R.id.tablePlanetaryPositions, 10, 6));

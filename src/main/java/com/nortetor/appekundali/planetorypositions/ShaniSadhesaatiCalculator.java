@@ -64,7 +64,8 @@ public class ShaniSadhesaatiCalculator extends FScope {
 					if (nFuturesign != nPrisentsign) {
 						// Once the hour with the change is found, step back one hour and scan it
 						// minute by minute.
-						strTime = subtractOneHourToGivenTime(strdt1, Integer.parseInt(left(strTime, 2)) >= 12 ? dInTwoStr(Integer.parseInt(left(strTime, 2)) - 12, 2) + mid(strTime, 3, 6) + "PM" : strTime + "AM", 2);
+						String strBackTime = subtractOneHourToGivenTime(strdt1, Integer.parseInt(left(strTime, 2)) >= 12 ? dInTwoStr(Integer.parseInt(left(strTime, 2)) - 12, 2) + mid(strTime, 3, 6) + "PM" : strTime + "AM", 2);
+						strTime = right(strBackTime, 2).equals("AM") ? left(strBackTime, 8) : dInTwoStr(Integer.parseInt(left(strBackTime, 2)) + 12, 2) + mid(strBackTime, 3, 6);
 
 						for (int j = 1; j <= 59; j++) {
 							String strMinuteTime = addOneMinuteToGivenTime(strdt2, Integer.parseInt(left(strTime, 2)) >= 12 ? dInTwoStr(Integer.parseInt(left(strTime, 2)) - 12, 2) + mid(strTime, 3, 6) + "PM" : strTime + "AM", 2);
