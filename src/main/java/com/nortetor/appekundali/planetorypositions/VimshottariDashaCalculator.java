@@ -280,6 +280,8 @@ public class VimshottariDashaCalculator {
 				m_OnSetAntra[mainloop][antraloop][1] = IniEnd;
 				IniStart = IniEnd;
 	      	}
+	      	m_OnSetAntraLast[mainloop][0] = m_OnSetAntra[mainloop][8][0];
+	      	m_OnSetAntraLast[mainloop][1] = m_OnSetAntra[mainloop][8][1];
       	}
     }
     
