@@ -293,9 +293,9 @@ public class AstrologicalPaticularsActivity extends FragmentActivity implements 
 
 			k[4][0] = "जन्म स्थान";
 			k[4][1] = mWho.getPlace();
-			k[5][0] = "अक्षांश";
+			k[5][0] = "रेखांश";
 			k[5][1] = mWho.getLongitude() + " " + mWho.getLongitudeDenoter();      
-			k[6][0] = "रेखांश";
+			k[6][0] = "अक्षांश";
 			k[6][1] = mWho.getLatitude() + " " + mWho.getLatitudeDenoter();
 			k[7][0] = "टाइम जोन";
 			k[7][1] = mWho.getGmtDiff();
