@@ -224,7 +224,7 @@ public class CuspalActivity extends FragmentActivity implements OnClickListener,
         // col loop runs past the end.
         TextView[] tvData = new TextView[8];
         String[] colData = {"House", "Sign", "Degree", "Nak-Ch", "NL", "RL", "SL", "SSL"};
-        String[] colDataHindi = {"ग्रह", "राशि", "अंश", "नक्षत्र (च)", "न.प.", "रा.प.", "उ.प.", "उ.उ.प."};
+        String[] colDataHindi = {"भाव", "राशि", "अंश", "नक्षत्र (च)", "न.प.", "रा.प.", "उ.प.", "उ.उ.प."};
         String[] rowData = {"I", "II", "III", "IV", "V", "VI", "VII", "VIII",
                 "IX", "X", "XI", "XII"};
 
