@@ -65,7 +65,7 @@ public class CuspalInDetailsActivity extends FragmentActivity  implements OnClic
 										  "Nak-Ch", "NL", "RL", "SL",
 										  "SSL", "SSSL"};
 	static final String[] COLUMN_NAMES_HINDI = {"भाव", "राशि", "अंश", 
-										  "नक्षत्र (च)", "रा.प.", "न.प.", "उ.प.", 
+										  "नक्षत्र (च)", "न.प.", "रा.प.", "उ.प.", 
 										  "उ.उ.प.", "उ.उ.उ.प."};
 	static final String[] HOUSE_NUMBERS = {"I", "II", "III", "IV", "V", "VI", "VII", "VIII", 
 										   "IX", "X", "XI", "XII"};
@@ -623,7 +623,7 @@ public class CuspalInDetailsActivity extends FragmentActivity  implements OnClic
 		@Override
 		protected String doInBackground(URL... params)
 		{
-			BufferedReader reader;
+			BufferedReader reader = null;
 			String appUrl = "";
 			
 			try
@@ -636,6 +636,18 @@ public class CuspalInDetailsActivity extends FragmentActivity  implements OnClic
 			} catch (IOException e)
 			{
 				e.printStackTrace();
+			} finally
+			{
+				if(reader != null)
+				{
+					try
+					{
+						reader.close();
+					} catch (IOException e)
+					{
+						e.printStackTrace();
+					}
+				}
 			}
 			
 			return appUrl;
