@@ -53,7 +53,7 @@ public class DbController {
 		}
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int oldVer, int newVer) {
-			db.execSQL("DROP TABLE IF EXITS globalplaces");
+			db.execSQL("DROP TABLE IF EXISTS globalplaces");
 			onCreate(db);
 		}
 
@@ -73,6 +73,7 @@ public class DbController {
 		// open() or close() themselves.
 		open(); /*Initialising the SQLite Database*/
 		Cursor mCur = ourDatabase.rawQuery("SELECT * FROM " + PLACES_TABLE, null);
+		try {
 		// An empty table makes moveToFirst return false, so an empty list is returned.
 		if(mCur.moveToFirst()){
 			do{
@@ -81,7 +82,10 @@ public class DbController {
 				tmpList.add(mCur.getString(1));
 			}while(mCur.moveToNext());
 		}
-		close();
+		} finally {
+			mCur.close();
+			close();
+		}
 		return tmpList;
 	
 	}
