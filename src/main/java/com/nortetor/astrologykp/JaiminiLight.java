@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.nortetor.appekundali.helper.DeviceInfo;
 
@@ -29,7 +30,7 @@ public class JaiminiLight extends Activity implements View.OnClickListener {
 		createListOfContents();
 		call.setOnClickListener(this);
 		// The contents are wrapped in an html and body shell and loaded as a single inline page.
-		String webData = "<html><body text-align:justify'>" + listOfContents + "</body></html>";
+		String webData = "<html><body style='text-align:justify'>" + listOfContents + "</body></html>";
 		
 		WebSettings webSettings = webView.getSettings();
 		int whichScreenSize = DeviceInfo.getScreenSize(getApplicationContext());
@@ -70,7 +71,7 @@ public class JaiminiLight extends Activity implements View.OnClickListener {
 				+ " <li>4 Charts - Drekkana Kundali (Parivritti Traya), Drekkana Kundali (Somanath), Arudha Lagna Kundali, Upa-Pada Lagna Kundali.</li>" 
 				+ " <li>4 Charts - Hora Lagna, Bhava Lagna, Ghatika Lagna, Paka Lagna.</li>" 
 				+ " <li>4 Charts - Indu Lagna, Divya Lagna, Tara Lagna, Tripravana Lagna.</li>" 
-				+ " <li>4 Charts - Panchamamsha (D-5), Shashtamsha (D-6), Ashtamamsha (D-8), Rudramsha (D-11).List of Jaimini Chara Dasha (NLKT) and Jaimini Chara Dasha (RB-NS).</li>"  
+				+ " <li>4 Charts - Panchamamsha (D-5), Shashtamsha (D-6), Ashtamamsha (D-8), Rudramsha (D-11).</li> <li>List of Jaimini Chara Dasha (NLKT) and Jaimini Chara Dasha (RB-NS).</li>"  
 				+ " <li>List of Trikona Dasha (NLKT) and Trikona Dasha (RB-NS).</li>" 
 				+ " <li>List of Sthira Dasha and Brahma-Graha Dasha.</li>" 
 				+ " <li>List of Mandooka Dasha and Trikuta Dasha.</li>" 
@@ -106,12 +107,17 @@ public class JaiminiLight extends Activity implements View.OnClickListener {
 
 	private void callUs() {
 		// ACTION_CALL places the call directly without a dialer confirmation, and Android allows
-		// it only when the app holds the CALL_PHONE permission.
+		// it only when the app holds the CALL_PHONE permission; without it a toast says so.
 		Intent callIntent = new Intent(Intent.ACTION_CALL);
 		// The number comes from the contact_number string resource and is prefixed with the tel:
 		// scheme the call intent needs.
 		callIntent.setData(Uri.parse("tel:" + getResources().getString(R.string.contact_number)));
-		startActivity(callIntent);
+		try {
+			startActivity(callIntent);
+		} catch (SecurityException e) {
+			Toast.makeText(this, "Call Permission Not Granted",
+					Toast.LENGTH_LONG).show();
+		}
 	}
 	
 	@Override
