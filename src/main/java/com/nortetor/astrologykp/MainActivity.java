@@ -1262,14 +1262,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		@Override
 		protected String doInBackground(URL... params) {
 			String mUrl = "";
+			BufferedReader in = null;
 			try {
-				BufferedReader in = new BufferedReader(
+				in = new BufferedReader(
 						new InputStreamReader(params[0].openStream()));
 				// Only the first line of the file is used as the ad target. An empty file gives
 				// null.
 				mUrl = in.readLine();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 
 			return mUrl;
