@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.nortetor.appekundali.helper.DeviceInfo;
 
@@ -35,7 +36,7 @@ public class Numerology extends Activity implements View.OnClickListener {
 		
 		// The page is assembled once per onCreate, so a recreated activity rebuilds the whole list
 		// from scratch.
-		String mFeatures = "<html><body text-align:justify'>"+listOfContents+"</body></html>";
+		String mFeatures = "<html><body style='text-align:justify'>"+listOfContents+"</body></html>";
         WebSettings ws = webView.getSettings();
         // font size depends on the screen size category
         switch(DeviceInfo.getScreenSize(getApplicationContext())){
@@ -364,7 +365,7 @@ public class Numerology extends Activity implements View.OnClickListener {
 	/**
 	 * ACTION_CALL dials immediately without the dialer's confirmation step. Android requires the
 	 * CALL_PHONE permission for it, and startActivity throws SecurityException when that
-	 * permission is not granted.
+	 * permission is not granted; a toast then says so.
 	 */
 	private void callUs(){
 		Intent intent = new Intent(Intent.ACTION_CALL);
@@ -373,7 +374,12 @@ public class Numerology extends Activity implements View.OnClickListener {
 		String callNumber = getResources().getString(R.string.contact_number);
 		
 		intent.setData(Uri.parse("tel:"+callNumber));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (SecurityException e) {
+			Toast.makeText(this, "Call Permission Not Granted",
+					Toast.LENGTH_LONG).show();
+		}
 	}
 	@Override
 	public void onClick(View v) {
