@@ -57,6 +57,12 @@ public class Prefs extends PreferenceActivity implements SharedPreferences.OnSha
 	}
 
 	@Override
+	protected void onDestroy() {
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPref, String key) {
 		// Each changed key refreshes only its own summary. Keys not listed here are ignored.
 		if(key.equals("myLanguage")){
