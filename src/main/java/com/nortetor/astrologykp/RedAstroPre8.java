@@ -37,7 +37,7 @@ public class RedAstroPre8 extends Activity implements View.OnClickListener {
 		call.setOnClickListener(this);
 		websiteLink.setOnClickListener(this);
 
-		String text = "<html><body text-align:justify'>" + listOfContents
+		String text = "<html><body style='text-align:justify'>" + listOfContents
 				+ "</body></html>";
 		WebSettings settings = webView.getSettings();
 		// font size picked by the screen size class reported by DeviceInfo
@@ -213,14 +213,19 @@ public class RedAstroPre8 extends Activity implements View.OnClickListener {
 
 	/**
 	 * ACTION_CALL places the call without a dialer confirmation step and needs the CALL_PHONE
-	 * permission. A SecurityException from startActivity is not caught here and reaches onClick.
+	 * permission. A SecurityException from startActivity is caught here and a toast is shown.
 	 * The number is read from the contact_number string resource.
 	 */
 	private void callUs() {
 		Intent callIntent = new Intent(Intent.ACTION_CALL);
 		callIntent.setData(Uri.parse("tel:"
 				+ getResources().getString(R.string.contact_number)));
-		startActivity(callIntent);
+		try {
+			startActivity(callIntent);
+		} catch (SecurityException e) {
+			Toast.makeText(this, "Call Permission Not Granted",
+					Toast.LENGTH_LONG).show();
+		}
 	}
 
 	@Override
