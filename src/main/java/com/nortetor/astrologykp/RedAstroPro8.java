@@ -35,7 +35,7 @@ public class RedAstroPro8 extends Activity implements View.OnClickListener {
 		call.setOnClickListener(this);
 		websiteLink.setOnClickListener(this);
 
-		String text = "<html><body text-align:justify'>" + listOfContents
+		String text = "<html><body style='text-align:justify'>" + listOfContents
 				+ "</body></html>";
 		WebSettings settings = webView.getSettings();
 		// font size picked by the screen size class reported by DeviceInfo
@@ -163,14 +163,19 @@ public class RedAstroPro8 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Places the call directly and needs CALL_PHONE. A SecurityException from startActivity is not
-	 * caught here.
+	 * Places the call directly and needs CALL_PHONE. A SecurityException from startActivity is
+	 * caught here and a toast is shown.
 	 */
 	private void callUs() {
 		Intent callIntent = new Intent(Intent.ACTION_CALL);
 		callIntent.setData(Uri.parse("tel:"
 				+ getResources().getString(R.string.contact_number)));
-		startActivity(callIntent);
+		try {
+			startActivity(callIntent);
+		} catch (SecurityException e) {
+			Toast.makeText(this, "Call Permission Not Granted",
+					Toast.LENGTH_LONG).show();
+		}
 	}
 
 	@Override
