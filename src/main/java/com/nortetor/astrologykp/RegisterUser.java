@@ -280,6 +280,9 @@ public class RegisterUser extends Activity  implements View.OnClickListener {
 	        } catch (IOException e) {
 	            
 	        }
+	        finally{
+	            httpclient.getConnectionManager().shutdown();
+	        }
 	        s=s.length()<7?"":s.substring(7, s.length());
 	        return s;
 	    }
