@@ -58,7 +58,7 @@ public class SignHelp extends Activity implements View.OnClickListener {
 		// Attributes 0 to 21 go in a two-column table and 22 to 30 as paragraphs, so both arrays
 		// need at least 31 entries.
 		for (int i = 0; i < 22; i++) {
-			predictions += "<tr' valign='top'><td style='font-weight:bold'>" + attributes[i] + "</td>"
+			predictions += "<tr valign='top'><td style='font-weight:bold'>" + attributes[i] + "</td>"
 					+ "<td>: " + values[i] + "</td>" + "</tr>";
 
 		}
