@@ -70,6 +70,7 @@ public class VimshottariDasha extends FragmentActivity implements View.OnClickLi
     // Important for web purposes
 
     ConnectInternetFragment cif;
+    private InitiliseVimshotaryInBackground initTask;
     private InterstitialAd interstitialAd;
     private static final String INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -189,6 +190,14 @@ public class VimshottariDasha extends FragmentActivity implements View.OnClickLi
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (initTask != null && initTask.dialog != null && initTask.dialog.isShowing()) {
+            initTask.dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     private void initialiseVariables(){
 
@@ -223,7 +232,8 @@ public class VimshottariDasha extends FragmentActivity implements View.OnClickLi
         // onPostExecute. language is assigned after execute. onPostExecute is posted to the main
         // thread and cannot run before onCreate returns, so language is set by the time
         // createHeadings reads it.
-        new InitiliseVimshotaryInBackground().execute(vdc);
+        initTask = new InitiliseVimshotaryInBackground();
+        initTask.execute(vdc);
 
         // Information Content
         language = mWho.getLanguage();
@@ -1207,6 +1217,7 @@ public class VimshottariDasha extends FragmentActivity implements View.OnClickLi
             // These run on the main thread after the calculation. The dialog from onPreExecute is
             // dismissed only once the table is built.
             createHeadings();
+            dashaTable.removeAllViews();
             createContent();
 
             dialog.dismiss();
