@@ -1278,6 +1278,11 @@ public class HoraryForm extends AppCompatActivity implements
 
                 word = readBuff.readLine(); //reading only the first line of the file
             }catch (IOException e) { e.printStackTrace();}
+            finally {
+                if (readBuff != null) {
+                    try { readBuff.close(); } catch (IOException e) { e.printStackTrace(); }
+                }
+            }
             return word;
         }
 
