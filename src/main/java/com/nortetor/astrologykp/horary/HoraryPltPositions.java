@@ -335,7 +335,7 @@ public class HoraryPltPositions extends FragmentActivity implements OnClickListe
 
 					}
 					if (j == 5) {
-						tvTable[j].setText(AstroNames.planetName((horary.nakshatraLord(horary.planetNakshatraByLongi(horary.houseLongi(m)))), 3, language));
+						tvTable[j].setText(AstroNames.planetName((horary.nakshatraLord(horary.planetNakshatraByLongi(houseLongitude))), 3, language));
 
 					}
 					if (j == 6) {
