@@ -87,6 +87,7 @@ public class HoraryVimshottariDasha extends FragmentActivity implements OnClickL
 	TextView tvTH3;
 	private TableLayout dashaTable;
 	VimshottariDashaCalculator vdc;
+	private InitiliseVimshotaryInBackground dashaTask;
 
 	Horary horary;
 	String strMWho;
@@ -198,6 +199,17 @@ public class HoraryVimshottariDasha extends FragmentActivity implements OnClickL
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (dashaTask != null) {
+			dashaTask.cancel(false);
+			if (dashaTask.dialog != null && dashaTask.dialog.isShowing()) {
+				dashaTask.dialog.dismiss();
+			}
+		}
+		super.onDestroy();
+	}
+
 	private void initialiseVariables() {
 		dashaTable = (TableLayout) findViewById(R.id.tableVimshottriDasha);
 		btnHome = (ImageButton) findViewById(R.id.btnHome);
@@ -241,7 +253,8 @@ public class HoraryVimshottariDasha extends FragmentActivity implements OnClickL
 		vdc = new VimshottariDashaCalculator(mWho, planetScope);
 
 		// Initiilise Dasha values in background when activity loads
-		new InitiliseVimshotaryInBackground().execute(vdc);
+		dashaTask = new InitiliseVimshotaryInBackground();
+		dashaTask.execute(vdc);
 	}
 
 	// ======================================
@@ -1186,7 +1199,8 @@ public class HoraryVimshottariDasha extends FragmentActivity implements OnClickL
 
 		@Override
 		protected void onPostExecute(VimshottariDashaCalculator result) {
-			// Create the table Main Dasha
+			// Create the table Main Dasha, replacing rows that btnDasha drew while it ran
+			dashaTable.removeAllViews();
 			createContent();
 			dialog.dismiss();
 			super.onPostExecute(result);
