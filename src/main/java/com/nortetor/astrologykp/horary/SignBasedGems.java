@@ -166,7 +166,7 @@ private void createTable(){
 						"Topaz",
 						"Tourmaline",
 						"Garnet",
-						"Sapphire (blue)\nSapphire (Yellow)\nसफेद नीलमणि\nAmethyst",
+						"Sapphire (blue)\nSapphire (Yellow)\nSapphire (White)\nAmethyst",
 						"Aquamarine"};
 	
 	String Hindi[]={ "जमुनिया",
