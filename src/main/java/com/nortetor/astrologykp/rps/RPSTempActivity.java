@@ -336,7 +336,15 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 			editor.putString(KEY_DST, dst);
 			editor.commit();
 
-			startRefresh();
+			if (btnStop.isEnabled()) {
+				startRefresh();
+			} else {
+				initialisePltPositions();
+				setInfo();
+				tblPltPosition.removeAllViews();
+				createTable();
+				bottomTableInfo();
+			}
 		}
 	}
 
@@ -503,11 +511,20 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 		@Override
 		protected String doInBackground(URL... params) {
 			String line = "";
+			BufferedReader in = null;
 			try {
-				BufferedReader in = new BufferedReader(new InputStreamReader(params[0].openStream()));
+				in = new BufferedReader(new InputStreamReader(params[0].openStream()));
 				line = in.readLine();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			return line;
 		}
