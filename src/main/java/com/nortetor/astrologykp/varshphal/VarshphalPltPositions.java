@@ -180,8 +180,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 		Convert conv = new Convert();
 		vpYear = jHandler.getIntFromSharedPreferences(this, "vp_year", 0);
 		// 0 marks that no year is stored, so the current varsha year is derived from birth data
-		// and saved. btnPrev can step down to 0 and store it, so a stored 0 is also recomputed on
-		// the next start.
+		// and saved. btnPrev stops at the birth year, so it does not store 0.
 		if ( vpYear== 0 ) {
 			vpYear = conv.getCurrentVarshaYear(mWho.getDateOfBirth(), mWho.getTimeOfBirth());
 			jHandler.saveIntInSharedPreferences(this, vpYear, "vp_year");
@@ -427,9 +426,8 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 			createTable();						
 			break;
 		case R.id.btnPrev:
-			// Stepping stops at 0, and that 0 is stored too; initVarshphal then treats it as
-			// unset.
-			if (vpYear > 0 ) {
+			// Stepping stops at the birth year, taken from the birth date as in creteVPInfo.
+			if (vpYear > Integer.parseInt(mWho.getDateOfBirth().substring(6))) {
 				vpYear--;
 				jHandler.saveIntInSharedPreferences(this, vpYear, "vp_year");
 				f = new FScope();
