@@ -122,11 +122,11 @@ public class RPSActivity extends AppCompatActivity implements ActionBar.TabListe
         FScope fs = new FScope();
 
         // ayanamsha is taken from the preferences
-        int menuId = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+        int ayanamsha = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                 .getString("myAyanamsha", "2"));
 
         //function calculate all planetory positions and housecusps
-        kp.initializeMEKP(mWho, fs, menuId);
+        kp.initializeMEKP(mWho, fs, ayanamsha);
         language = mWho.getLanguage();
     }
 
@@ -234,7 +234,7 @@ public class RPSActivity extends AppCompatActivity implements ActionBar.TabListe
             // array only holds the current row's cells.
             TextView[] tvResuls = new TextView[8];
             TableLayout tl = (TableLayout) rootview.findViewById(R.id.tablePlanetaryPositions);
-            String[] widthStr = {
+            String[] headers = {
                     "Plts",
                     "Sign",
                     "Deg",
@@ -279,7 +279,7 @@ public class RPSActivity extends AppCompatActivity implements ActionBar.TabListe
 
                     tvResuls[j].setGravity(Gravity.CENTER_HORIZONTAL);
                     if (i == 0) {
-                        tvResuls[j].setText(widthStr[j]);
+                        tvResuls[j].setText(headers[j]);
                         tvResuls[j].setTypeface(null, Typeface.BOLD);
                         tvResuls[j].setTextColor(Color.WHITE);
                         tvResuls[j].setBackgroundColor(getResources().getColor(R.color.green));
