@@ -31,11 +31,11 @@ public class AndroidApps extends Activity implements AdapterView.OnItemClickList
 		setContentView(R.layout.activity_android_apps);
 		// Must run before populateListView so the adapter sees the entries. The list is a fresh
 		// field per instance, so recreation does not duplicate rows.
-		populateDesktopProductList();
+		populateAndroidProductList();
 		populateListView();
 	}
 	
-	private void populateDesktopProductList()
+	private void populateAndroidProductList()
 	{
 		myAndroidProducts.add(new AndroidProducts("App Astro Horoscope", R.drawable.thumb_app_astro,
 				"Complete app for Vedic Astrology(Free)"));
@@ -55,16 +55,16 @@ public class AndroidApps extends Activity implements AdapterView.OnItemClickList
 	}
 	private void populateListView() 
 	{
-		MyDesktopProductListAdapter adapter = new MyDesktopProductListAdapter();
+		MyAndroidProductListAdapter adapter = new MyAndroidProductListAdapter();
 		ListView list = (ListView) findViewById(R.id.dektopProductListView);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(this);
 	}
 
 	
-	private class MyDesktopProductListAdapter extends ArrayAdapter<AndroidProducts>
+	private class MyAndroidProductListAdapter extends ArrayAdapter<AndroidProducts>
 	{
-		public MyDesktopProductListAdapter()
+		public MyAndroidProductListAdapter()
 		{
 			super(AndroidApps.this,R.layout.list_row,myAndroidProducts);
 		}
