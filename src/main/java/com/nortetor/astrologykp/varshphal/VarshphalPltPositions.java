@@ -53,7 +53,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 	TextView tvChartName,tvTableName;
 	
 	ImageView chart;
-	Spinner spnVarshphalDasha;
+	Spinner spnVarshphalPltPos;
 	
 	TableLayout pltPositionsTable;
 	TableRow row;
@@ -110,10 +110,10 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 	private void setSpinner() {
 		if (language.equalsIgnoreCase("hindi")) {
 		    ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.spinner_item_custom_medium_font,NavHelper.VARSHPHAL_PLT_POS_SUB_MENU_ITEM_HINDI);
-		    spnVarshphalDasha.setAdapter(adapter);
+		    spnVarshphalPltPos.setAdapter(adapter);
 		} else {
 		    ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.spinner_item_custom_medium_font,NavHelper.VARSHPHAL_PLT_POS_SUB_MENU_ITEM_ENGLISH);
-		    spnVarshphalDasha.setAdapter(adapter);
+		    spnVarshphalPltPos.setAdapter(adapter);
 		
 		}
 	}
@@ -122,7 +122,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 	 * 
 	 */
 	private void initialiseVariables() {
-		spnVarshphalDasha = (Spinner) findViewById(R.id.spnVarhphal);
+		spnVarshphalPltPos = (Spinner) findViewById(R.id.spnVarhphal);
 		pltPositionsTable = (TableLayout)findViewById(R.id.tablePlanetaryPositions);
 		
 		tvChartName = (TextView)findViewById(R.id.tvChartName);
@@ -153,7 +153,7 @@ public class VarshphalPltPositions extends Activity implements OnClickListener,O
 	 * 
 	 */
 	private void setListeners() {
-		spnVarshphalDasha.setOnItemSelectedListener(this);
+		spnVarshphalPltPos.setOnItemSelectedListener(this);
 		plus.setOnClickListener(this);
 		minus.setOnClickListener(this);
 		btnVPMainMenu.setOnClickListener(this);
