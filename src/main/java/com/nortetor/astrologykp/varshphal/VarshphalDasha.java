@@ -189,10 +189,10 @@ public class VarshphalDasha extends Activity implements OnClickListener, OnItemS
 	private void createPatyayiniDasha() {
 		
 		TextView[] tv = new TextView[3];
-		String[] hDLabel = {"Dasha Name","Duration","Start From"};
-		// eString holds the Hindi headers and hDLabel the English ones. Both are indexed by
-		// column, so they must stay three long and in the same order.
-		String[] eString =  
+		String[] englishHeaders = {"Dasha Name","Duration","Start From"};
+		// Both header arrays are indexed by column, so they must stay three long and in the same
+		// order.
+		String[] hindiHeaders =  
 		{
 			"दशा", "अवधि","से"
 		};
@@ -216,11 +216,11 @@ public class VarshphalDasha extends Activity implements OnClickListener, OnItemS
 	        tv[c].setGravity(Gravity.CENTER);
 	        if (r == 0) {
 	        	  if (language.equalsIgnoreCase("hindi")) {
-	        	  tv[c].setText(eString[c]);
+	        	  tv[c].setText(hindiHeaders[c]);
 
 				}
 				else{
-					tv[c].setText(hDLabel[c]);
+					tv[c].setText(englishHeaders[c]);
 				}
 	        	tv[c].setTypeface(null, Typeface.BOLD);
 	        	tv[c].setBackgroundColor(getResources().getColor(R.color.dark_red));
@@ -254,8 +254,8 @@ public class VarshphalDasha extends Activity implements OnClickListener, OnItemS
 private void createMuddaVimshottariDasha() {
 		
 		TextView[] tv = new TextView[3];
-		String[] hDLabel = {"Dasha Name","Duration","Start From"};
-		String[] eString =  
+		String[] englishHeaders = {"Dasha Name","Duration","Start From"};
+		String[] hindiHeaders =  
 		{
 			"दशा", "अवधि","से"
 		};
@@ -275,11 +275,11 @@ private void createMuddaVimshottariDasha() {
 	        tv[c].setGravity(Gravity.CENTER);
 	        if (r == 0) {
 	        	  if (language.equalsIgnoreCase("hindi")) {
-	        	  tv[c].setText(eString[c]);
+	        	  tv[c].setText(hindiHeaders[c]);
 
 				}
 				else{
-					tv[c].setText(hDLabel[c]);
+					tv[c].setText(englishHeaders[c]);
 				}
 	        	tv[c].setTypeface(null, Typeface.BOLD);
 	        	tv[c].setBackgroundColor(getResources().getColor(R.color.dark_red));
@@ -312,8 +312,8 @@ private void createMuddaVimshottariDasha() {
 private void createMuddaYoginiDasha() {
 	
 	TextView[] tv = new TextView[3];
-	String[] hDLabel = {"Dasha Name","Duration","Start From"};
-	String[] eString =  
+	String[] englishHeaders = {"Dasha Name","Duration","Start From"};
+	String[] hindiHeaders =  
 	{
 		"दशा", "अवधि","से"
 	};
@@ -333,11 +333,11 @@ private void createMuddaYoginiDasha() {
         tv[c].setGravity(Gravity.CENTER_HORIZONTAL);
         if (r == 0) {
         	  if (language.equalsIgnoreCase("hindi")) {
-        	  tv[c].setText(eString[c]);
+        	  tv[c].setText(hindiHeaders[c]);
 
 			}
 			else{
-				tv[c].setText(hDLabel[c]);
+				tv[c].setText(englishHeaders[c]);
 			}
         	tv[c].setTypeface(null, Typeface.BOLD);
         	tv[c].setBackgroundColor(getResources().getColor(R.color.dark_red));
@@ -369,8 +369,8 @@ private void createMuddaYoginiDasha() {
 	private void createMuddaShodashottariDasha() {
 		
 		TextView[] tv = new TextView[3];
-		String[] hDLabel = {"Dasha Name","Duration","Start From"};
-		String[] eString =  
+		String[] englishHeaders = {"Dasha Name","Duration","Start From"};
+		String[] hindiHeaders =  
 		{
 			"दशा", "अवधि","से"
 		};
@@ -390,11 +390,11 @@ private void createMuddaYoginiDasha() {
 	        tv[c].setGravity(Gravity.CENTER);
 	        if (r == 0) {
 	        	  if (language.equalsIgnoreCase("hindi")) {
-	        	  tv[c].setText(eString[c]);
+	        	  tv[c].setText(hindiHeaders[c]);
 
 				}
 				else{
-					tv[c].setText(hDLabel[c]);
+					tv[c].setText(englishHeaders[c]);
 				}
 	        	tv[c].setTypeface(null, Typeface.BOLD);
 	        	tv[c].setBackgroundColor(getResources().getColor(R.color.dark_red));
@@ -427,8 +427,8 @@ private void createMuddaYoginiDasha() {
 	private void createJaminiCharaDasha() {
 		
 		TextView[] tv = new TextView[3];
-		String[] hDLabel = {"Dasha Name","Duration","Start From"};
-		String[] eString =  
+		String[] englishHeaders = {"Dasha Name","Duration","Start From"};
+		String[] hindiHeaders =  
 		{
 			"दशा", "अवधि","से"
 		};
@@ -449,11 +449,11 @@ private void createMuddaYoginiDasha() {
 	        tv[c].setGravity(Gravity.CENTER);
 	        if (r == 0) {
 	        	  if (language.equalsIgnoreCase("hindi")) {
-	        	  tv[c].setText(eString[c]);
+	        	  tv[c].setText(hindiHeaders[c]);
 
 				}
 				else{
-					tv[c].setText(hDLabel[c]);
+					tv[c].setText(englishHeaders[c]);
 				}
 	        	tv[c].setTypeface(null, Typeface.BOLD);
 	        	tv[c].setBackgroundColor(getResources().getColor(R.color.dark_red));
