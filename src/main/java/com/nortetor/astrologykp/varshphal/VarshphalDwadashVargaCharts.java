@@ -76,9 +76,9 @@ public class VarshphalDwadashVargaCharts extends Activity implements
 		setSpinner();
 		setListeners();
 		creteVPInfo();
-		// Draws chart 1 at once. The spinner also reports position 0 as selected after layout, so
-		// chart 1 is drawn a second time.
-		createChart(1);
+		// Draws the Lagna chart at once. The spinner also reports position 0 as selected after
+		// layout, so it is drawn a second time.
+		createChart(DwadashVargaChart.LAGNA);
 		pltPostionsOfChart();
 	}
 
@@ -214,40 +214,40 @@ public class VarshphalDwadashVargaCharts extends Activity implements
 		// Spinner position p selects chart p + 1. Any position above 11 changes nothing.
 		switch (position) {
 		case 0:
-			createChart(1);
+			createChart(DwadashVargaChart.LAGNA);
 			break;
 		case 1:
-			createChart(2);
+			createChart(DwadashVargaChart.HORA);
 			break;
 		case 2:
-			createChart(3);
+			createChart(DwadashVargaChart.DREKKANA);
 			break;
 		case 3:
-			createChart(4);
+			createChart(DwadashVargaChart.CHATURTHAMSHA);
 			break;
 		case 4:
-			createChart(5);
+			createChart(DwadashVargaChart.PANCHAMSHA);
 			break;
 		case 5:
-			createChart(6);
+			createChart(DwadashVargaChart.SHASHTAMSHA);
 			break;
 		case 6:
-			createChart(7);
+			createChart(DwadashVargaChart.SAPTAMSHA);
 			break;
 		case 7:
-			createChart(8);
+			createChart(DwadashVargaChart.ASHTAMSHA);
 			break;
 		case 8:
-			createChart(9);
+			createChart(DwadashVargaChart.NAVAMSHA);
 			break;
 		case 9:
-			createChart(10);
+			createChart(DwadashVargaChart.DASHMAMSHA);
 			break;
 		case 10:
-			createChart(11);
+			createChart(DwadashVargaChart.EKADASHMAMSHA);
 			break;
 		case 11:
-			createChart(12);
+			createChart(DwadashVargaChart.DWADASHMAMSHA);
 			break;
 		}
 	}
