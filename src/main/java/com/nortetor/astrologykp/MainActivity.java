@@ -423,8 +423,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 					dstSignSpn.setSelection(1);
 
 				// getting Hour
-				int x = Integer.parseInt(myDst.substring(1, 3));
-				dstHour.setText("" + x);
+				dstHour.setText("" + Integer.parseInt(myDst.substring(1, 3)));
 				dstMinute.setText(myDst.substring(4));
 			}
 

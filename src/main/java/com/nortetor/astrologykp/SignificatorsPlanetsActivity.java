@@ -415,15 +415,13 @@ public class SignificatorsPlanetsActivity extends FragmentActivity implements On
 		//Sign Click Help Pages
 		
 		case 101 : intent = new Intent(this,SignHelp.class);
-		int sign = planetScope.planetSign(1);
-		intent.putExtra("signNumber",sign);
+		intent.putExtra("signNumber",planetScope.planetSign(1));
 		
 					startActivity(intent);
 					break;
 					
 		case 102 : intent = new Intent(this,SignHelp.class);
-		int sign2 = planetScope.planetSign(2);
-		 intent.putExtra("signNumber",sign2);
+		 intent.putExtra("signNumber",planetScope.planetSign(2));
 		
 		startActivity(intent);
 		break;
