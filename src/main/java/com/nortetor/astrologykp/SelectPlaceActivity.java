@@ -148,15 +148,15 @@ public class SelectPlaceActivity extends Activity implements View.OnClickListene
 		}
 		
 		@Override
-		public String convertToString(Cursor constraint) {
-			int indexOfPlace=constraint.getColumnIndex("place");
-			int indexOfState=constraint.getColumnIndex("state");
-			int indexOfCountry=constraint.getColumnIndex("country");
-			String state=constraint.getString(indexOfState);
+		public String convertToString(Cursor cursor) {
+			int indexOfPlace=cursor.getColumnIndex("place");
+			int indexOfState=cursor.getColumnIndex("state");
+			int indexOfCountry=cursor.getColumnIndex("country");
+			String state=cursor.getString(indexOfState);
 			if(state.equalsIgnoreCase("NULL")|| state.equalsIgnoreCase("")){
-				return constraint.getString(indexOfPlace)+", "+constraint.getString(indexOfCountry);
+				return cursor.getString(indexOfPlace)+", "+cursor.getString(indexOfCountry);
 			}
-			return constraint.getString(indexOfPlace)+", "+state+", "+constraint.getString(indexOfCountry);
+			return cursor.getString(indexOfPlace)+", "+state+", "+cursor.getString(indexOfCountry);
 		}
 
 		@Override
