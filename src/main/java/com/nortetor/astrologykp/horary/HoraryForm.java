@@ -243,7 +243,7 @@ public class HoraryForm extends AppCompatActivity implements
     }
 
 
-    //4) Code to show AdMob banner
+    // Code to show AdMob banner
     private void showAdMobBanner()
     {
         AdView adView = (AdView) this.findViewById(R.id.adView);
@@ -1238,7 +1238,7 @@ public class HoraryForm extends AppCompatActivity implements
 
     //******************************************************************************************************************************************
 
-    //5) Code to redirecting add to its appropriate website on click
+    // Code to redirecting add to its appropriate website on click
     private void redirectAdToAppUrl(String appUrl)
     {
         try{
