@@ -17,7 +17,7 @@ public class Transits {
 	 * backward from the given date. Returns {"dd/MM/yyyy", "HH:mm:ss"} in the person's local time,
 	 * shifted by their GMT difference.
 	 */
-	public String[] transitPlanet(int planet,double DateOrPerio, String date, String time, boolean forward, ClsPerson oPerson)
+	public String[] transitPlanet(int planet,double DateOrPerio, String date, String time, boolean backwards, ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -42,11 +42,11 @@ public class Transits {
 		// so the result is in sidereal terms.
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCPlanet tcUranus = new TCPlanet(ephe,planet,196610,DateOrPerio);
+		TCPlanet transitCalc = new TCPlanet(ephe,planet,196610,DateOrPerio);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(tcUranus,uParamSDate.getJulDay(),forward);
+		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 	
 		SweDate sweDate = new SweDate(tranPlan);
 		int month1 = sweDate.getMonth();
@@ -84,7 +84,7 @@ public class Transits {
 	 * Same flow as transitPlanet, but the calculator is TCPlanetPlanet built from flag, planet and
 	 * deparVal.
 	 */
-	public String[] transitPlanetPlanet(int flag,int planet,double deparVal,String date, String time, boolean forward,ClsPerson oPerson)
+	public String[] transitPlanetPlanet(int flag,int planet,double deparVal,String date, String time, boolean backwards,ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -105,11 +105,11 @@ public class Transits {
 		int sidDifSwissSign = oFScope.getSwissAyanamsha(oPerson.getAyanamsha());
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCPlanetPlanet tcUranus = new TCPlanetPlanet(ephe,flag,planet,196610,deparVal);
+		TCPlanetPlanet transitCalc = new TCPlanetPlanet(ephe,flag,planet,196610,deparVal);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(tcUranus,uParamSDate.getJulDay(),forward);
+		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 
 		SweDate sweDate = new SweDate(tranPlan);
 		int month1 = sweDate.getMonth();
@@ -142,7 +142,7 @@ public class Transits {
 	 * Same flow for a house transit. Here the location goes straight into TCHouses instead of
 	 * swe_set_topo.
 	 */
-	public String[] transitHouse(double deparVal,String date, String time, boolean forward,ClsPerson oPerson)
+	public String[] transitHouse(double deparVal,String date, String time, boolean backwards,ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -160,11 +160,11 @@ public class Transits {
 		int sidDifSwissSign = oFScope.getSwissAyanamsha(oPerson.getAyanamsha());
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCHouses tcUranus = new TCHouses(ephe,0,80,lon,lat,196610,deparVal);
+		TCHouses transitCalc = new TCHouses(ephe,0,80,lon,lat,196610,deparVal);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(tcUranus,uParamSDate.getJulDay(),forward);
+		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 	
 		SweDate sweDate = new SweDate(tranPlan);
 		int month1 = sweDate.getMonth();
