@@ -297,13 +297,13 @@ public class VimshottariDashaCalculator {
     	double IniStart;
     	double IniAntraStart;
     	double IniPatyantaraEnd;
-    	int Introductory;
+    	int bNak;
 
     	CurDate = clsAstro.getDTOB(clsAstro.currentDate(), "05:00:30AM");
     	
-    	Introductory = clsAstro.planetNakshatra(m_PlanetsNakshatra);
+    	bNak = clsAstro.planetNakshatra(m_PlanetsNakshatra);
     	for (mainloop=0; mainloop<=8; mainloop++) {
-    		int antraNak = (int)clsAstro.expunger27r(Introductory + mainloop);
+    		int antraNak = (int)clsAstro.expunger27r(bNak + mainloop);
     		IniStart = m_OnSet[mainloop][0];
     		for (antraloop=0; antraloop<=8; antraloop++) {
     			int PPLoop = (int) clsAstro.expunger27r(antraNak + antraloop);
@@ -343,12 +343,12 @@ public class VimshottariDashaCalculator {
     	double IniAntraStart;
     	double IniPatyantaraStart;
     	double IniSukshmaStart;
-    	int Introductory;
+    	int bNak;
 
 
-    	Introductory=clsAstro.planetNakshatra(m_PlanetsNakshatra);
+    	bNak=clsAstro.planetNakshatra(m_PlanetsNakshatra);
       	for (mainloop=0; mainloop<=8; mainloop++) {
-      		int antraNak =(int) clsAstro.expunger27r(Introductory + mainloop);
+      		int antraNak =(int) clsAstro.expunger27r(bNak + mainloop);
       		IniStart = m_OnSet[mainloop][0];
 	      	for (antraloop=0; antraloop<=8; antraloop++) {
 	      		int PPLoop = (int) clsAstro.expunger27r(antraNak + antraloop);
@@ -387,12 +387,12 @@ public class VimshottariDashaCalculator {
     	double IniPatyantaraStart;
     	double IniSukshmaStart;
     	double IniPranaEnd;
-    	int Introductory;
+    	int bNak;
 
 
-    	Introductory = clsAstro.planetNakshatra(m_PlanetsNakshatra);
+    	bNak = clsAstro.planetNakshatra(m_PlanetsNakshatra);
       	for (mainloop=0; mainloop<=8; mainloop++) {
-      		int antraNak = (int) clsAstro.expunger27r(Introductory + mainloop);
+      		int antraNak = (int) clsAstro.expunger27r(bNak + mainloop);
       		IniStart = m_OnSet[mainloop][0];
 	      	for (antraloop=0; antraloop<=8; antraloop++) {
 	      		int PPLoop = (int) clsAstro.expunger27r(antraNak + antraloop);
