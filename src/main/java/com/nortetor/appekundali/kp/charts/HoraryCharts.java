@@ -110,7 +110,7 @@ public class HoraryCharts extends Chart {
     public Bitmap createCuspalKundaliNorth(int imageResour) {
         int[] houseSigns = new int[12];
         String[] planetName = new String[13];
-        int[] planetAspactingHouse = new int[12];
+        int[] planetHouses = new int[12];
         Resources resource = gContext.getResources();
         float scale = resource.getDisplayMetrics().density;
         Bitmap mutableBitmap = BitmapFactory.decodeResource(resource, imageResour);
@@ -133,9 +133,8 @@ public class HoraryCharts extends Chart {
         // and drawing continues with them.
         for (int i = 1; i <= 12; ++i) {
             try {
-                // Holds a house number for planet i rather than a sign or degree, despite the
-                // array's name.
-                planetAspactingHouse[i - 1] = horary.kpPlanetinBhava(i);
+                // Holds a house number for planet i rather than a sign or degree.
+                planetHouses[i - 1] = horary.kpPlanetinBhava(i);
                 planetName[i - 1] = AstroNames.planetName(i, 3,language);
             } catch (Exception ex) {
                 System.out.println(ex);
@@ -145,7 +144,7 @@ public class HoraryCharts extends Chart {
         // The house numbers go in the same parameter slot the Lagna chart uses for sign offsets.
         // Both arrays must therefore use the range that putPlanetsInNorthIndianKundaliWithDegree
         // expects.
-        putPlanetsInNorthIndianKundaliWithDegree(canvas, scale, planetName, planetAspactingHouse, horary);
+        putPlanetsInNorthIndianKundaliWithDegree(canvas, scale, planetName, planetHouses, horary);
         return mutableBitmap;
     }
 

@@ -237,11 +237,11 @@ public class KPCharts extends Chart {
 		// Houses are visited in ascending order, so in any sign the lowest-numbered house takes
 		// slot 0. Changing the loop order moves labels between slots.
 		for (int i = 1; i <= 12; i++) {
-			int calculateHouse;
+			int houseSign;
 			// The sign must be 1 to 12. Any other value matches no case, so the house is neither
 			// drawn nor counted.
-			calculateHouse = kp.houseSign(i);
-			switch (calculateHouse) {
+			houseSign = kp.houseSign(i);
+			switch (houseSign) {
 			// Houses in sign 1 are drawn within x 93 to 173 and y 30 to 75 dp.
 			case 1:
 				// The counter picks the position. A counter above 7 matches no branch, so a ninth
@@ -1225,12 +1225,12 @@ public class KPCharts extends Chart {
 		int[] housePosition = new int[] {0,0,0,0,0,0,0,0,0,0,0,0};
 		// Ascending house order means the lowest-numbered house in a sign takes slot 0.
 		for (int i = 1; i <= 12; i++) {
-			int calculateHouse;
+			int houseSign;
 
 			// A value outside 1 to 12 matches no case below, so that house is silently skipped.
-			calculateHouse = houseSigns[i - 1];
+			houseSign = houseSigns[i - 1];
 
-			switch (calculateHouse) {
+			switch (houseSign) {
 			// Each sign cell holds eight slots in two columns 35 dp apart, with even slots in one
 			// column and odd slots in the other.
 			case 1:
@@ -1826,10 +1826,10 @@ public class KPCharts extends Chart {
 		// twice at the same spots rather than shifting them.
 		int[] housePosition = new int[] {0,0,0,0,0,0,0,0,0,0,0,0};
 		for (int i = 1; i <= 12; i++) {
-			int calculateHouse;
+			int houseSign;
 			// A sign outside 1 to 12 leaves the house undrawn and uncounted.
-			calculateHouse = kp.houseSign(i);
-			switch (calculateHouse) {
+			houseSign = kp.houseSign(i);
+			switch (houseSign) {
 			case 1:
 				
 
@@ -2705,11 +2705,11 @@ public class KPCharts extends Chart {
 		int[] housePosition = new int[] {0,0,0,0,0,0,0,0,0,0,0,0};
 		// Ascending order gives the lowest-numbered house in each sign slot 0.
 		for (int i = 1; i <= 12; i++) {
-			int calculateHouse;
+			int houseSign;
 			// Values outside 1 to 12 match no case, so that house is skipped and no counter
 			// changes.
-			calculateHouse = kp.houseSign(i);
-			switch (calculateHouse) {
+			houseSign = kp.houseSign(i);
+			switch (houseSign) {
 			// Sign 1 slots: even at x 152, odd at x 115. Rows are y 11, 40, 55, 25 for slot pairs
 			// 0-1, 2-3, 4-5, 6-7, and a counter above 7 draws nothing.
 			case 1:
