@@ -59,20 +59,20 @@ public class VadicCharts extends Chart
 		
         // north_indian_kundali_chart must be a drawable id that BitmapFactory can decode. A null
         // result would make getConfig throw before anything is drawn.
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
         // Every draw below lands in this mutable copy, which is the value returned.
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         // signs[k] is the sign shown in house k+1.
         int[] signs= new int[12];
@@ -144,7 +144,7 @@ public class VadicCharts extends Chart
         // numbers.
         putPlanetsInNorthIndianKundaliWithDegree(canvas, dip, planetNames, houseNos,  scope);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -158,26 +158,26 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="",retroSymbol="",combustSymbol="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
         // south_indian_kundali_chart must decode to a bitmap; a null result makes getConfig throw.
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         // The ascendant mark is drawn before the labels, so labels drawn afterwards cover it where
         // they overlap.
@@ -216,7 +216,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundaliWithDegree(canvas, dip, planetNames, scope);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -229,25 +229,25 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="",retroSymbol="",combustSymbol="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         // The mark is placed before any label is drawn.
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.planetSign(14)))); 
@@ -283,7 +283,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundaliWithDegree(canvas, dip, planetNames, scope);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -299,19 +299,19 @@ public class VadicCharts extends Chart
         Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
         for (int i = 0; i < 12; i++) 
@@ -348,7 +348,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -362,24 +362,24 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig = null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         // The mark uses planetSign(2), not planetSign(14).
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.planetSign(2))));
@@ -409,7 +409,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -422,24 +422,24 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
         // A decoded bitmap can report a null config; ARGB_8888 is then used for the copy.
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
         // A Canvas can only draw on a mutable bitmap, so the copy is requested with mutable set to
         // true.
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         // This local FScope hides the field for the rest of the method. Both the mark and the
         // signs below come from this new instance built from mWho.
         FScope scope = new FScope();
@@ -470,7 +470,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -488,19 +488,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -538,7 +538,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -554,22 +554,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.planetSign(14)))); 
         
@@ -597,7 +597,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -612,22 +612,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         // Hides the field; the field scope is not read anywhere in this method.
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
@@ -656,7 +656,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -675,19 +675,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -724,7 +724,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -740,22 +740,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.horaSign(14)))); 
         
@@ -783,7 +783,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -799,22 +799,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         // Shadows the field; the mark and the signs below use this instance.
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
@@ -843,7 +843,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -861,19 +861,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -909,7 +909,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -924,22 +924,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.drekkanaSign(14)))); 
         
@@ -966,7 +966,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -982,22 +982,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.drekkanaSign(14))));
@@ -1025,7 +1025,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1043,19 +1043,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1091,7 +1091,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -1107,22 +1107,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.chaturthamshaSign(14)))); 
         
@@ -1149,7 +1149,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -1165,22 +1165,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.chaturthamshaSign(14))));
@@ -1208,7 +1208,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1226,19 +1226,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1273,7 +1273,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -1289,22 +1289,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.saptamamshaSign(14)))); 
         
@@ -1331,7 +1331,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -1347,22 +1347,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.saptamamshaSign(14))));
@@ -1390,7 +1390,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1408,19 +1408,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1455,7 +1455,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -1470,22 +1470,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.navamshaSign(14)))); 
         
@@ -1512,7 +1512,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -1528,22 +1528,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.navamshaSign(14))));
@@ -1571,7 +1571,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1589,19 +1589,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1636,7 +1636,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -1652,22 +1652,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.dashamamshaSign(14)))); 
         
@@ -1694,7 +1694,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -1710,22 +1710,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.dashamamshaSign(14))));
@@ -1753,7 +1753,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1771,19 +1771,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1818,7 +1818,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -1834,22 +1834,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.dwadashamshaSign(14)))); 
         
@@ -1876,7 +1876,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -1892,22 +1892,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.dwadashamshaSign(14))));
@@ -1935,7 +1935,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -1953,19 +1953,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -1999,7 +1999,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2015,22 +2015,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.shodashamshaSign(14)))); 
         
@@ -2057,7 +2057,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2073,22 +2073,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.shodashamshaSign(14))));
@@ -2116,7 +2116,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -2134,19 +2134,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -2180,7 +2180,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2196,22 +2196,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.vimshamshaSign(14)))); 
         
@@ -2238,7 +2238,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2254,22 +2254,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.vimshamshaSign(14))));
@@ -2297,7 +2297,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -2315,19 +2315,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -2361,7 +2361,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2377,22 +2377,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.chaturvimshamshaSign(14)))); 
         
@@ -2419,7 +2419,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2436,22 +2436,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.chaturvimshamshaSign(14))));
@@ -2479,7 +2479,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -2497,19 +2497,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -2543,7 +2543,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2559,22 +2559,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.saptaVimsamshaSign(14)))); 
         
@@ -2601,7 +2601,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2617,22 +2617,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.saptaVimsamshaSign(14))));
@@ -2660,7 +2660,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -2678,19 +2678,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -2724,7 +2724,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2740,22 +2740,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.trimshamshaSign(14)))); 
         
@@ -2782,7 +2782,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2798,22 +2798,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.trimshamshaSign(14))));
@@ -2841,7 +2841,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -2859,19 +2859,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -2905,7 +2905,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -2921,22 +2921,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.khavedamshaSign(14)))); 
         
@@ -2963,7 +2963,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -2979,22 +2979,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.khavedamshaSign(14))));
@@ -3022,7 +3022,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -3040,19 +3040,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -3086,7 +3086,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -3102,22 +3102,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.akshavedamshaSign(14)))); 
         
@@ -3144,7 +3144,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -3160,22 +3160,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.akshavedamshaSign(14))));
@@ -3203,7 +3203,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -3221,19 +3221,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -3267,7 +3267,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -3283,22 +3283,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.shashtiamshaSign(14)))); 
         
@@ -3325,7 +3325,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -3341,22 +3341,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.shashtiamshaSign(14))));
@@ -3384,7 +3384,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -3403,19 +3403,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -3452,7 +3452,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -3468,22 +3468,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.houseMidSign(1)))); 
         
@@ -3512,7 +3512,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -3528,22 +3528,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
         putAcsedentSignMarkInEastIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.houseMidSign(1))));
@@ -3572,7 +3572,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 	
 	/**
@@ -3590,19 +3590,19 @@ public class VadicCharts extends Chart
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        Bitmap longBow = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
+        Bitmap chartBitmap = BitmapFactory.decodeResource(r, north_indian_kundali_chart);
         
         //create a new bitmap from the original using the bitmap library from android
-        Bitmap.Config bitmapConfig = longBow.getConfig();
+        Bitmap.Config bitmapConfig = chartBitmap.getConfig();
         // set default bitmap config if none
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
         // resource bitmaps are imutable, 
         // so we need to convert it to mutable one
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(longBow);
+        Canvas canvas = new Canvas(chartBitmap);
         
         int[] signs= new int[12];
 
@@ -3637,7 +3637,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInNorthIndianKundali(canvas, dip, planetNames, houseNos);
         
-        return longBow;
+        return chartBitmap;
     }
 	
 	/**
@@ -3652,22 +3652,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, south_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         
         putAcsedentSignMarkInSouthIndianChart(canvas, dip, (int) Math.round(scope.expunger12(scope.bhavaSign(14)))); 
         
@@ -3694,7 +3694,7 @@ public class VadicCharts extends Chart
         
         putPlanetsInSouthIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 
 	/**
@@ -3710,22 +3710,22 @@ public class VadicCharts extends Chart
 		String planetAbbreviation="";
 		Canvas canvas = null;
 		Bitmap.Config bitmapConfig =null;
-		Bitmap longBow = null;
+		Bitmap chartBitmap = null;
 		
 		float dip = 0;
 		Resources r = context.getResources();
         dip = r.getDisplayMetrics().density;
 		
-        longBow = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
+        chartBitmap = BitmapFactory.decodeResource(r, east_indian_kundali_chart);
         
-        bitmapConfig = longBow.getConfig();
+        bitmapConfig = chartBitmap.getConfig();
         if(bitmapConfig == null) {
         bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        longBow = longBow.copy(bitmapConfig, true);
+        chartBitmap = chartBitmap.copy(bitmapConfig, true);
 
-        canvas = new Canvas(longBow);
+        canvas = new Canvas(chartBitmap);
         // Hides the field; the mark and all the signs below come from this new instance.
         FScope scope = new FScope();
         scope.initMeraAstrologer(mWho);
@@ -3754,6 +3754,6 @@ public class VadicCharts extends Chart
         
         putPlanetsInEastIndianKundali(canvas, dip, planetNames, signs);
         
-        return longBow;
+        return chartBitmap;
 	}
 }
