@@ -42,16 +42,16 @@ public class Convert {
      * Everything after index 6 is the year in "dd:MM:yyyy". An empty string reaches
      * Integer.parseInt("") and throws NumberFormatException, as it does in cPMonth and cPDate.
      */
-    public int cPYear(String mat) {
-        return Integer.parseInt(mat.length() > 0 ? mat.substring(6) : "");
+    public int cPYear(String date) {
+        return Integer.parseInt(date.length() > 0 ? date.substring(6) : "");
     }
 
     public int cPMonth(String date) {
         return Integer.parseInt(date.length() > 0 ? date.substring(3, 5) : "");
     }
 
-    public int cPDate(String mat) {
-        return Integer.parseInt(mat.length() > 0 ? mat.substring(0, 2) : "");
+    public int cPDate(String date) {
+        return Integer.parseInt(date.length() > 0 ? date.substring(0, 2) : "");
     }
 
     /**

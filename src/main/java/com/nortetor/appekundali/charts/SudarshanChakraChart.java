@@ -1555,12 +1555,11 @@ public class SudarshanChakraChart {
     }
 
     /**
-     * The parameter named sign is a slot index from 0 to 11, not a sign number. Inside this method
-     * it hides the field array of the same name. An index outside 0 to 11 throws
+     * slot is an index from 0 to 11, not a sign number. An index outside 0 to 11 throws
      * ArrayIndexOutOfBoundsException. The label text is always AstroNames.planetName(14, 3,
      * language), the same as the point that defines ascSign.
      */
-    private void drawAscendent(int circle, int sign){
+    private void drawAscendent(int circle, int slot){
         // These are per-slot positions before scaling, in the same slot order as drawSign. Is* is
         // inner, Ms* middle, Os* outer. For example, outer slot 0 is (178, 12); at drawScale 2.5
         // that becomes (445, 30).
@@ -1582,13 +1581,13 @@ public class SudarshanChakraChart {
         // An unknown circle value draws nothing.
         switch (circle) {
             case INNER_CIRCLE:
-                canvas.drawText(AstroNames.planetName(14, 3, this.language), Isx[sign]*drawScale, Isy[sign]*drawScale, paint);
+                canvas.drawText(AstroNames.planetName(14, 3, this.language), Isx[slot]*drawScale, Isy[slot]*drawScale, paint);
                 break;
             case MIDDLE_CIRCLE:
-                canvas.drawText(AstroNames.planetName(14, 3, this.language), Msx[sign]*drawScale, Msy[sign]*drawScale, paint);
+                canvas.drawText(AstroNames.planetName(14, 3, this.language), Msx[slot]*drawScale, Msy[slot]*drawScale, paint);
                 break;
             case OUTER_CIRCLE:
-                canvas.drawText(AstroNames.planetName(14, 3, this.language), Osx[sign]*drawScale, Osy[sign]*drawScale, paint);
+                canvas.drawText(AstroNames.planetName(14, 3, this.language), Osx[slot]*drawScale, Osy[slot]*drawScale, paint);
                 break;
 
         }

@@ -2110,59 +2110,59 @@ public class KrishnaMoorthi extends FScope
         int horanumber = 22;
 
         String str = timeTemp.substring(0, 2);
-        int seh = Integer.parseInt(str);
+        int hour = Integer.parseInt(str);
 
 
-        if (seh == 6) {
+        if (hour == 6) {
             horanumber = 1;
-        } else if (seh == 7) {
+        } else if (hour == 7) {
             horanumber = 2;
-        } else if (seh == 8) {
+        } else if (hour == 8) {
             horanumber = 3;
-        } else if (seh == 9) {
+        } else if (hour == 9) {
             horanumber = 4;
-        } else if (seh == 10) {
+        } else if (hour == 10) {
             horanumber = 5;
-        } else if (seh == 11) {
+        } else if (hour == 11) {
             horanumber = 6;
-        } else if (seh == 12) {
+        } else if (hour == 12) {
             horanumber = 7;
-        } else if (seh == 13) {
+        } else if (hour == 13) {
             horanumber = 8;
-        } else if (seh == 14) {
+        } else if (hour == 14) {
             horanumber = 9;
-        } else if (seh == 15) {
+        } else if (hour == 15) {
             horanumber = 10;
-        } else if (seh == 16) {
+        } else if (hour == 16) {
             horanumber = 11;
-        } else if (seh == 17) {
+        } else if (hour == 17) {
             horanumber = 12;
-        } else if (seh == 18) {
+        } else if (hour == 18) {
             horanumber = 13;
-        } else if (seh == 19) {
+        } else if (hour == 19) {
             horanumber = 14;
-        } else if (seh == 20) {
+        } else if (hour == 20) {
             horanumber = 15;
-        } else if (seh == 21) {
+        } else if (hour == 21) {
             horanumber = 16;
-        } else if (seh == 22) {
+        } else if (hour == 22) {
             horanumber = 17;
-        } else if (seh == 23) {
+        } else if (hour == 23) {
             horanumber = 18;
-        } else if (seh == 0) {
+        } else if (hour == 0) {
             horanumber = 19;
-        } else if (seh == 1) {
+        } else if (hour == 1) {
             horanumber = 20;
-        } else if (seh == 2) {
+        } else if (hour == 2) {
             horanumber = 21;
-        } else if (seh == 3) {
+        } else if (hour == 3) {
             horanumber = 22;
-        } else if (seh == 4) {
+        } else if (hour == 4) {
             horanumber = 23;
-        } else if (seh == 5) {
+        } else if (hour == 5) {
             horanumber = 24;
         } else {
-            horanumber = seh;
+            horanumber = hour;
         }
 
         int horaLord = kpHoraPlanet(horanumber, weekday);

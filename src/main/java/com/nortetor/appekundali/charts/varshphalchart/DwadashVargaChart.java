@@ -284,73 +284,73 @@ public class DwadashVargaChart extends Chart {
     }
     
     /**
-     * The argument is a 0-based planet index, not a house. The result is the planet's house in the
+     * planetIndex is 0-based. The result is the planet's house in the
      * chosen varga: its sign minus the ascendant's (index 14) plus one. A planet in the
      * ascendant's sign gives 1 before expunger12. An unknown VARGA returns 0.
      */
-    private int getHouseNumber(int VARGA, int house)
+    private int getHouseNumber(int VARGA, int planetIndex)
     {
     	int houseNumber = 0;
     	switch(VARGA)
     	{
     	case LAGNA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.planetSign(house + 1)
+                    planets.expunger12(this.planets.planetSign(planetIndex + 1)
                             - this.planets.planetSign(14) + 1));
     		break;
     	case HORA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.horaSign(house + 1)
+                    planets.expunger12(this.planets.horaSign(planetIndex + 1)
                             - this.planets.horaSign(14) + 1));
     		break;
     	case DREKKANA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.drekkanaSign(house + 1)
+                    planets.expunger12(this.planets.drekkanaSign(planetIndex + 1)
                             - this.planets.drekkanaSign(14) + 1));
     		break;
     	case CHATURTHAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.chaturthamshaSign(house + 1)
+                    planets.expunger12(this.planets.chaturthamshaSign(planetIndex + 1)
                             - this.planets.chaturthamshaSign(14) + 1));
     		break;
     	case PANCHAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.panchamshaSign(house + 1)
+                    planets.expunger12(this.planets.panchamshaSign(planetIndex + 1)
                             - this.planets.panchamshaSign(14) + 1));
     		break;
     	case SHASHTAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.shashtamshaSign(house + 1)
+                    planets.expunger12(this.planets.shashtamshaSign(planetIndex + 1)
                             - this.planets.shashtamshaSign(14) + 1));
     		break;
     	case SAPTAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.saptamamshaSign(house + 1)
+                    planets.expunger12(this.planets.saptamamshaSign(planetIndex + 1)
                             - this.planets.saptamamshaSign(14) + 1));
     		break;
     	case ASHTAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.ashtamshaSign(house + 1)
+                    planets.expunger12(this.planets.ashtamshaSign(planetIndex + 1)
                             - this.planets.ashtamshaSign(14) + 1));
     		break;
     	case NAVAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.navamshaSign(house + 1)
+                    planets.expunger12(this.planets.navamshaSign(planetIndex + 1)
                             - this.planets.navamshaSign(14) + 1));
     		break;
     	case DASHMAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.dashamamshaSign(house + 1)
+                    planets.expunger12(this.planets.dashamamshaSign(planetIndex + 1)
                             - this.planets.dashamamshaSign(14) + 1));
     		break;
     	case EKADASHMAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.ekadashamshaSign(house + 1)
+                    planets.expunger12(this.planets.ekadashamshaSign(planetIndex + 1)
                             - this.planets.ekadashamshaSign(14) + 1));
     		break;
     	case DWADASHMAMSHA:
     		houseNumber = (int) Math.round(this.
-                    planets.expunger12(this.planets.dwadashamshaSign(house + 1)
+                    planets.expunger12(this.planets.dwadashamshaSign(planetIndex + 1)
                             - this.planets.dwadashamshaSign(14) + 1));
     		break;
     	}
