@@ -89,99 +89,99 @@ public class AshtottariDasha extends Convert {
 		r1_value=m_FAstro.planets9InGivenSign(r1);
 		r2_value=m_FAstro.planets9InGivenSign(r2);
 
-		if(r1_value>r2_value) return (int) r1;
-		if(r1_value<r2_value) return (int) r2;
+		if(r1_value>r2_value) return r1;
+		if(r1_value<r2_value) return r2;
 		if(r1_value==r2_value&&r1_value>0){
-			if (m_FAstro.exaltedPlanetInSign(r1) && !(m_FAstro.exaltedPlanetInSign(r2))) return (int) r1;
-			if (m_FAstro.exaltedPlanetInSign(r2) && !(m_FAstro.exaltedPlanetInSign(r1))) return (int) r2;
+			if (m_FAstro.exaltedPlanetInSign(r1) && !(m_FAstro.exaltedPlanetInSign(r2))) return r1;
+			if (m_FAstro.exaltedPlanetInSign(r2) && !(m_FAstro.exaltedPlanetInSign(r1))) return r2;
 			if (m_FAstro.exaltedPlanetInSign(r2) && m_FAstro.exaltedPlanetInSign(r1)) {
 				if (m_FAstro.naisargikaStrength(m_FAstro.exaltedPlanetNameInSign(r2)) > m_FAstro.naisargikaStrength(m_FAstro.exaltedPlanetNameInSign(r1))) {
-					return (int) r2;
+					return r2;
 				}else{
 					// When the strengths are equal in the occupant branch, r1 wins.
-					return (int) r1;
+					return r1;
 				}
 			}
 			if (m_FAstro.ownHousePlanetInSign(r1) && !(m_FAstro.ownHousePlanetInSign(r2))) return (int)r1;
-			if (m_FAstro.ownHousePlanetInSign(r2) && !(m_FAstro.ownHousePlanetInSign(r1))) return (int) r2;
+			if (m_FAstro.ownHousePlanetInSign(r2) && !(m_FAstro.ownHousePlanetInSign(r1))) return r2;
 			if (m_FAstro.ownHousePlanetInSign(r2) && m_FAstro.ownHousePlanetInSign(r1)) {
 				if (m_FAstro.naisargikaStrength(m_FAstro.ownHousePlanetNameInSign(r2)) > m_FAstro.naisargikaStrength(m_FAstro.ownHousePlanetNameInSign(r1))) {
-					return (int) r2;
+					return r2;
 				}else{
-					return (int) r1;
+					return r1;
 				}
 
 			}
-			if (m_FAstro.debilitatedPlanetInSign(r1) && !(m_FAstro.debilitatedPlanetInSign(r2))) return (int) r2;
-			if (m_FAstro.debilitatedPlanetInSign(r2) && !(m_FAstro.debilitatedPlanetInSign(r1))) return (int) r1;
+			if (m_FAstro.debilitatedPlanetInSign(r1) && !(m_FAstro.debilitatedPlanetInSign(r2))) return r2;
+			if (m_FAstro.debilitatedPlanetInSign(r2) && !(m_FAstro.debilitatedPlanetInSign(r1))) return r1;
 			if (m_FAstro.debilitatedPlanetInSign(r2) && m_FAstro.debilitatedPlanetInSign(r1)) {
 				if (m_FAstro.naisargikaStrength(m_FAstro.debilitatedPlanetNameInSign(r2)) > m_FAstro.naisargikaStrength(m_FAstro.debilitatedPlanetNameInSign(r1))) {
-					return (int) r2;
+					return r2;
 				}else{
-					return (int) r1;
+					return r1;
 				}
 
 			}
 
 			// Equal total strength returns r2.
-			if(m_FAstro.totalNaisargikaStrengthOfSign(r1)>m_FAstro.totalNaisargikaStrengthOfSign(r2)){return (int) r1;}else{
-				return (int) r2;
+			if(m_FAstro.totalNaisargikaStrengthOfSign(r1)>m_FAstro.totalNaisargikaStrengthOfSign(r2)){return r1;}else{
+				return r2;
 			}
 
 		}else{
-			if (m_FAstro.checkIfExalted(m_FAstro.signLord(r1)) && !(m_FAstro.checkIfExalted(m_FAstro.signLord(r2)))) return (int) r1;
-			if (m_FAstro.checkIfExalted(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfExalted(m_FAstro.signLord(r1)))) return (int) r2;
+			if (m_FAstro.checkIfExalted(m_FAstro.signLord(r1)) && !(m_FAstro.checkIfExalted(m_FAstro.signLord(r2)))) return r1;
+			if (m_FAstro.checkIfExalted(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfExalted(m_FAstro.signLord(r1)))) return r2;
 			if (m_FAstro.checkIfExalted(m_FAstro.signLord(r2)) && m_FAstro.checkIfExalted(m_FAstro.signLord(r1))) {
 				// In the lord branch, equal strengths return r2, the opposite of the occupant
 				// branch.
 				if (m_FAstro.naisargikaStrength(m_FAstro.signLord(r1)) > m_FAstro.naisargikaStrength(m_FAstro.signLord(r2))) {
-					return (int) r1;
+					return r1;
 				}else{
-					return (int) r2;
+					return r2;
 				}
 
 			}
 			if (m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r1)) && !(m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r2)))) return (int)r1;
-			if (m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r1)))) return (int) r2;
+			if (m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r1)))) return r2;
 			if (m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r2)) && m_FAstro.checkIfOwnHouse(m_FAstro.signLord(r1))) {
 				if (m_FAstro.naisargikaStrength(m_FAstro.signLord(r1)) > m_FAstro.naisargikaStrength(m_FAstro.signLord(r2))) {
-					return (int) r1;
+					return r1;
 				}else{
-					return (int) r2;
+					return r2;
 				}
 
 			}
-			if (m_FAstro.checkIfDebilitated(m_FAstro.signLord(r1)) && !(m_FAstro.checkIfDebilitated(m_FAstro.signLord(r2)))) return (int) r2;
-			if (m_FAstro.checkIfDebilitated(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfDebilitated(m_FAstro.signLord(r1)))) return (int) r1;
+			if (m_FAstro.checkIfDebilitated(m_FAstro.signLord(r1)) && !(m_FAstro.checkIfDebilitated(m_FAstro.signLord(r2)))) return r2;
+			if (m_FAstro.checkIfDebilitated(m_FAstro.signLord(r2)) && !(m_FAstro.checkIfDebilitated(m_FAstro.signLord(r1)))) return r1;
 			if (m_FAstro.checkIfDebilitated(m_FAstro.signLord(r2)) && m_FAstro.checkIfDebilitated(m_FAstro.signLord(r1))) {
 				if (m_FAstro.naisargikaStrength(m_FAstro.signLord(r1)) > m_FAstro.naisargikaStrength(m_FAstro.signLord(r2))) {
-					return (int) r1;
+					return r1;
 				}else{
-					return (int) r2;
+					return r2;
 				}
 
 			}
 			// Next compares the signs the two lords sit in: occupant count first, then krishamsha,
 			// then total strength. Equal on everything returns r1.
 			if((m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r1)))>m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r2))))){
-				return (int) r1;
+				return r1;
 			}else{
 
 				if((m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r2)))>m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r1))))){
-					return (int) r2;
+					return r2;
 				}else{
 
 					if((m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r2)))==m_FAstro.planets9InGivenSign(m_FAstro.planetSign(m_FAstro.signLord(r1))))){
 						if(m_FAstro.krishamsha(m_FAstro.signLord(r1))>m_FAstro.krishamsha(m_FAstro.signLord(r2))){
-							return (int) r1;
+							return r1;
 						}else{
 							if(m_FAstro.krishamsha(m_FAstro.signLord(r1))<m_FAstro.krishamsha(m_FAstro.signLord(r2))){
-								return (int) r2;
+								return r2;
 							}else{
 								if((m_FAstro.totalNaisargikaStrengthOfSign(m_FAstro.planetSign(m_FAstro.signLord(r2)))>m_FAstro.totalNaisargikaStrengthOfSign(m_FAstro.planetSign(m_FAstro.signLord(r1))))){
-									return (int) r2;
+									return r2;
 								}else{
-									return (int) r1;
+									return r1;
 								}
 
 

@@ -1495,8 +1495,8 @@ public class KrishnaMoorthi extends FScope
                 }
                 break;
             case 6: // '_VENUS
-                b2 = (int) m_KPA.houseNumberOfPlanet(plNumber2);
-                b3 = (int) expunger12r((int) (b1 + 6));
+                b2 = m_KPA.houseNumberOfPlanet(plNumber2);
+                b3 = (int) expunger12r(b1 + 6);
                 if (b2 == b3) {
                     str = "7th";
                     return str;
@@ -1545,7 +1545,7 @@ public class KrishnaMoorthi extends FScope
                     str = "C";
                     return str;
                 }
-                b3 = (int) expunger12r((int) (b1 + 6));
+                b3 = (int) expunger12r(b1 + 6);
                 if (b2 == b3) {
                     str = "7th";
                     return str;
@@ -1628,7 +1628,7 @@ public class KrishnaMoorthi extends FScope
                 }
                 break;
             case 6: // '_VENUS
-                b3 = (int) expunger12r((int) (m_KPA.houseNumberOfPlanet(plNumber1) + 6));
+                b3 = (int) expunger12r(m_KPA.houseNumberOfPlanet(plNumber1) + 6);
                 if (b2 == b3) {
                     str = "7th";
                     return str;

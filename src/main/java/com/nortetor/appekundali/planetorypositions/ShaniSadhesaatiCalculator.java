@@ -93,7 +93,7 @@ public class ShaniSadhesaatiCalculator extends FScope {
 	public void initFinalSadhesati(ClsPerson objPerson) {
 
 		int lngSat1PrevSign = (int)expunger12r(planetSign(2) - 1);
-		int lngSat2CurrentSign = (int)planetSign(2);
+		int lngSat2CurrentSign = planetSign(2);
 		int lngSat3NextSign = (int)expunger12r(planetSign(2) + 1);
 		int lngSat4Next3thSign = (int)expunger12r(planetSign(2) + 3);
 		int lngSat5Next7thSign = (int)expunger12r(planetSign(2) + 7);

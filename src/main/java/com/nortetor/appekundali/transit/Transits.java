@@ -53,7 +53,7 @@ public class Transits {
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
 		double hour = sweDate.getHour();
-		hour = hour + ((double)0.5/3600); //half a second is added for the rounding problem
+		hour = hour + (0.5/3600); //half a second is added for the rounding problem
 		// Hours are split by truncation. For example, 10.2525 h gives 10 h, then 0.2525*60 = 15.15
 		// gives 15 min, then 0.15*60 = 9 gives 9 s.
 		int hour1 = (int)hour;
@@ -116,7 +116,7 @@ public class Transits {
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
 		double hour = sweDate.getHour();
-		hour = hour + ((double)0.5/3600); //half a second is added for the rounding problem
+		hour = hour + (0.5/3600); //half a second is added for the rounding problem
 		int hour1 = (int)hour;
 		double hours = hour - hour1;
 		hours = hours * 60;
@@ -171,7 +171,7 @@ public class Transits {
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
 		double hour = sweDate.getHour();
-		hour = hour + ((double)0.5/3600); //half a second is added for the rounding problem
+		hour = hour + (0.5/3600); //half a second is added for the rounding problem
 		int hour1 = (int)hour;
 		double hours = hour - hour1;
 		hours = hours * 60;

@@ -1643,7 +1643,7 @@ public class Varshphal extends Convert {
                 public boolean checkifSahamLordEclipsed(
                 double sahamNumber)
             {
-                int slord = (int) glbVPAstro.signLord(sahamSign((int) sahamNumber));
+                int slord = glbVPAstro.signLord(sahamSign((int) sahamNumber));
                 double disRahu1 = expunger360(glbVPAstro.planetsLongi(slord) - glbVPAstro.planetsLongi(8));
                 double disRahu2 = expunger360(glbVPAstro.planetsLongi(8) - glbVPAstro.planetsLongi(slord));
                 double disKetu1 = expunger360(glbVPAstro.planetsLongi(slord) - glbVPAstro.planetsLongi(9));
@@ -1680,7 +1680,7 @@ public class Varshphal extends Convert {
            public boolean checkifSahamLordCombust(
             double sahamLong)
             {
-                int slord = (int) glbVPAstro.signLord(sahamSign((int) sahamLong));
+                int slord = glbVPAstro.signLord(sahamSign((int) sahamLong));
                 if (slord == 1) {
                 } else {
                     if (slord == 5) {
@@ -1958,7 +1958,7 @@ public class Varshphal extends Convert {
                         for (int k = j + 1; k <= 5; k++) {
                             if (contnderPanchadhikarBala[j] < contnderPanchadhikarBala[k]) {
 
-                                int tlord = (int) contender[j];
+                                int tlord = contender[j];
                                 double tbala = contnderPanchadhikarBala[j];
                                 contender[j] = contender[k];
                                 contnderPanchadhikarBala[j] = contnderPanchadhikarBala[k];
@@ -2058,7 +2058,7 @@ public class Varshphal extends Convert {
                     for (int j = 1; j <= 5; j++) {
                         for (int k = j + 1; k <= 6; k++) {
                             if (contnderPanchadhikarBala[j] < contnderPanchadhikarBala[k]) {
-                                int tlord = (int) contenderCn[j];
+                                int tlord = contenderCn[j];
                                 double tbala = contnderPanchadhikarBala[j];
                                 contenderCn[j] = contenderCn[k];
                                 contnderPanchadhikarBala[j] = contnderPanchadhikarBala[k];
@@ -2109,7 +2109,7 @@ public class Varshphal extends Convert {
                 for (int j = 1; j <= 4; j++) {
                     for (int k = j + 1; k <= 5; k++) {
                         if (contnderPanchadhikarBala[j] < contnderPanchadhikarBala[k]) {
-                            int tlord = (int) contender[j];
+                            int tlord = contender[j];
                             double tbala = contnderPanchadhikarBala[j];
                             contender[j] = contender[k];
                             contnderPanchadhikarBala[j] = contnderPanchadhikarBala[k];
@@ -4996,7 +4996,7 @@ public class Varshphal extends Convert {
         double posInSign=0.0;
         // The cast truncates any fraction of the sign, so 3.9 is treated as sign 3. A result
         // outside 1..12 matches no case and the method returns 0.
-        int signIndex = (int) glbVPAstro.planetSign(index);
+        int signIndex = glbVPAstro.planetSign(index);
         posInSign= glbVPAstro.krishamsha(index);
         // The table repeats every seven signs, so signs 1 and 8, 2 and 9, 3 and 10, 4 and 11, and
         // 5 and 12 share rows. The first band is sign+2 wrapped into 1..7, e.g. sign 6 gives 8,
@@ -5152,15 +5152,15 @@ public class Varshphal extends Convert {
         switch(bPlIndex){
             // The literals are doubles, so the division is floating point. Written with int
             // literals, 6/120 would truncate to 0.
-            case 1:  dDuration=(double)(6.00/120.00);break;
-            case 2: dDuration=(double)(10.00/120.00);break;
-            case 3: dDuration=(double)(7.00/120.00);break;
-            case 4: dDuration=(double)(17.00/120.00);break;
-            case 5: dDuration=(double)(16.00/120.00);break;
-            case 6: dDuration=(double)(20.00/120.00);break;
-            case 7: dDuration=(double)(19.00/120.00);break;
-            case 8: dDuration=(double)(18.00/120.00);break;
-            case 9: dDuration=(double)(7.00/120.00);break;
+            case 1:  dDuration=6.00/120.00;break;
+            case 2: dDuration=10.00/120.00;break;
+            case 3: dDuration=7.00/120.00;break;
+            case 4: dDuration=17.00/120.00;break;
+            case 5: dDuration=16.00/120.00;break;
+            case 6: dDuration=20.00/120.00;break;
+            case 7: dDuration=19.00/120.00;break;
+            case 8: dDuration=18.00/120.00;break;
+            case 9: dDuration=7.00/120.00;break;
         }
         return dDuration;
     }
@@ -5173,14 +5173,14 @@ public class Varshphal extends Convert {
     private double dDurOfPlanetYogini(int bPlIndex) {
         double dDuration=0.00;
         switch(bPlIndex){
-            case 1: dDuration=(double)(2.00/36.00); break;
-            case 2: dDuration=(double)(1.00/36.00); break;
-            case 3: dDuration=(double)(4.00/36.00); break;
-            case 4: dDuration=(double)(5.00/36.00); break;
-            case 5: dDuration=(double)(3.00/36.00); break;
-            case 6: dDuration=(double)(7.00/36.00); break;
-            case 7: dDuration=(double)(6.00/36.00); break;
-            case 8: dDuration=(double)(8.00/36.00); break;
+            case 1: dDuration=2.00/36.00; break;
+            case 2: dDuration=1.00/36.00; break;
+            case 3: dDuration=4.00/36.00; break;
+            case 4: dDuration=5.00/36.00; break;
+            case 5: dDuration=3.00/36.00; break;
+            case 6: dDuration=7.00/36.00; break;
+            case 7: dDuration=6.00/36.00; break;
+            case 8: dDuration=8.00/36.00; break;
         }
         return dDuration;
     }
@@ -5325,14 +5325,14 @@ public class Varshphal extends Convert {
         double dDuration=0.00;
         switch(bPlanetIndex){
 
-            case 1:dDuration=(double)(55.00/580.00); break;
-            case 2:dDuration=(double)(80.00/580.00); break;
-            case 3:dDuration=(double)(60.00/580.00); break;
-            case 4:dDuration=(double)(85.00/580.00); break;
-            case 5:dDuration=(double)(65.00/580.00); break;
-            case 6:dDuration=(double)(90.00/580.00); break;
-            case 7:dDuration=(double)(70.00/580.00); break;
-            case 9:dDuration=(double)(75.00/580.00);break;
+            case 1:dDuration=55.00/580.00; break;
+            case 2:dDuration=80.00/580.00; break;
+            case 3:dDuration=60.00/580.00; break;
+            case 4:dDuration=85.00/580.00; break;
+            case 5:dDuration=65.00/580.00; break;
+            case 6:dDuration=90.00/580.00; break;
+            case 7:dDuration=70.00/580.00; break;
+            case 9:dDuration=75.00/580.00;break;
         }
         return dDuration;
     }
