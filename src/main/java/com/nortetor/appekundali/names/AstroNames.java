@@ -151,9 +151,7 @@ public class AstroNames {
 		// empty string.
 		String maitriName = "";
 
-		// The short-name case is written as the literal 2 rather than HALF, so it only matches
-		// while HALF keeps the value 2. QUARTER or any other type matches no case, and the method
-		// returns an empty string.
+		// QUARTER or any other type matches no case, and the method returns an empty string.
 		switch (specialMaitriNameType) {
 		// long name type
 		case FULL:
@@ -203,7 +201,7 @@ public class AstroNames {
 			break;
 
 		// short name type
-		case 2:
+		case HALF:
 			if (language.equalsIgnoreCase("hindi")) {
 				if (maitriCode == 1) {
 					// For codes 1 and 5, the short Hindi form differs from the full one only by
