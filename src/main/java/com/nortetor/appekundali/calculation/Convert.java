@@ -899,9 +899,6 @@ public class Convert {
     public String currentWeekDay() {
         TimeZone tz = TimeZone.getTimeZone("GMT+05:30");
         Calendar c = Calendar.getInstance(tz);
-        int wk = c.get(Calendar.WEEK_OF_YEAR);
-        int mon = c.get(Calendar.DATE);
-        int yr = c.get(Calendar.YEAR);
         final String[] weekDays = {"Sunday", "Monday", "Tuesday", "Wedneshday", "Thursday", "Friday", "Saturday"};
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), hence the -1 index.
         String lToday = weekDays[c.get(Calendar.DAY_OF_WEEK) - 1];
@@ -1321,14 +1318,12 @@ public class Convert {
     
     public Date StringToDate(String dateInString) throws ParseException{
         SimpleDateFormat sdf = new SimpleDateFormat("dd:MM:yyyy", Locale.US);
-        Date date = sdf.parse(dateInString);
-        return  date;
+        return sdf.parse(dateInString);
     }
     
     public String dateToString(Date date) throws ParseException{
         SimpleDateFormat sdf = new SimpleDateFormat("dd:MM:yyyy", Locale.US);
-        String dateStr=sdf.format(date);
-        return  dateStr;
+        return sdf.format(date);
     }
 
     // This method adds 24 to the hour part of a given time string

@@ -217,10 +217,8 @@ public class Transits {
 	 */
 	public String prefixZero(int iVal)
 	{
-		String returnVal;
 		if(iVal > 9)
 			return Integer.toString(iVal);
-		returnVal = "0"+Integer.toString(iVal);
-		return returnVal;
+		return "0"+Integer.toString(iVal);
 	}
 }
