@@ -1284,7 +1284,7 @@ public class GemsResult {
         int result = 0;
         // Candidates are stored from index 1 in the order lord 4, 7, 10, 5, 9, and index 0 is
         // never used. A planet ruling two qualifying houses is stored twice.
-        int[] ppp = new int[8]; int pppc = 0;
+        int[] candidates = new int[8]; int candidateCount = 0;
         int lord1 = m_FS.signLord(m_FS.houseSign(1));
         int lord4 = m_FS.signLord(m_FS.houseSign(4));
         int lord5 = m_FS.signLord(m_FS.houseSign(5));
@@ -1293,43 +1293,43 @@ public class GemsResult {
         int lord10 = m_FS.signLord(m_FS.houseSign(10));
 
         if ((m_FS.planetSign(lord4) == m_FS.houseSign(5)) | (m_FS.planetSign(lord4) == m_FS.houseSign(9))){
-            ppp[1] = lord4; pppc++;
+            candidates[1] = lord4; candidateCount++;
         }
         if ((m_FS.planetSign(lord7) == m_FS.houseSign(5)) | (m_FS.planetSign(lord7) == m_FS.houseSign(9))){
-            ppp[1+pppc] = lord7; pppc++;
+            candidates[1+candidateCount] = lord7; candidateCount++;
         }
         if ((m_FS.planetSign(lord10) == m_FS.houseSign(5)) | (m_FS.planetSign(lord10) == m_FS.houseSign(9))){
-            ppp[1+pppc] = lord10; pppc++;
+            candidates[1+candidateCount] = lord10; candidateCount++;
         }
         if ((m_FS.planetSign(lord5) == m_FS.houseSign(1)) | (m_FS.planetSign(lord5) == m_FS.houseSign(4)) |
                 (m_FS.planetSign(lord5) == m_FS.houseSign(7)) | (m_FS.planetSign(lord5) == m_FS.houseSign(10))){
-            ppp[1+pppc] = lord5; pppc++;
+            candidates[1+candidateCount] = lord5; candidateCount++;
         }
         if ((m_FS.planetSign(lord9) == m_FS.houseSign(1)) | (m_FS.planetSign(lord9) == m_FS.houseSign(4)) |
                 (m_FS.planetSign(lord9) == m_FS.houseSign(7)) | (m_FS.planetSign(lord9) == m_FS.houseSign(10))){
-            ppp[1+pppc] = lord9; pppc++;
+            candidates[1+candidateCount] = lord9; candidateCount++;
         }
-        switch (pppc) {
+        switch (candidateCount) {
             // With no qualifying lord, result stays 0, meaning there is no temporal yoga-karaka.
             case 0:
                 break;
             case 1:
-                result = ppp[1];
+                result = candidates[1];
                 break;
             case 2:
                 // The strongest candidate is found by pairwise strongerPlanet comparisons. With
                 // four candidates, the winner of 1 and 2 is compared against the winner of 3 and
                 // 4.
-                result = m_FS.strongerPlanet(ppp[1], ppp[2]);
+                result = m_FS.strongerPlanet(candidates[1], candidates[2]);
                 break;
             case 3:
-                result = m_FS.strongerPlanet(m_FS.strongerPlanet(ppp[1], ppp[2]), ppp[3]);
+                result = m_FS.strongerPlanet(m_FS.strongerPlanet(candidates[1], candidates[2]), candidates[3]);
                 break;
             case 4:
-                result = m_FS.strongerPlanet(m_FS.strongerPlanet(ppp[1], ppp[2]), m_FS.strongerPlanet(ppp[3], ppp[4]));
+                result = m_FS.strongerPlanet(m_FS.strongerPlanet(candidates[1], candidates[2]), m_FS.strongerPlanet(candidates[3], candidates[4]));
                 break;
             case 5:
-                result = m_FS.strongerPlanet(m_FS.strongerPlanet(m_FS.strongerPlanet(ppp[1], ppp[2]), m_FS.strongerPlanet(ppp[3], ppp[4])), ppp[5]);
+                result = m_FS.strongerPlanet(m_FS.strongerPlanet(m_FS.strongerPlanet(candidates[1], candidates[2]), m_FS.strongerPlanet(candidates[3], candidates[4])), candidates[5]);
                 break;
         }
         return result;

@@ -38,8 +38,8 @@ public class RudrakshaResult
 		// Stays null when the language or the tithi matches no case.
 		String ras = null;
 
-		boolean cl1 = language.equalsIgnoreCase("english");
-		if (cl1)
+		boolean english = language.equalsIgnoreCase("english");
+		if (english)
 		{
 			// The English and Hindi switches must keep the same case set, so that every tithi
 			// yields a text in both languages.
@@ -231,8 +231,8 @@ public class RudrakshaResult
 	{
 		String rr = null;
 
-		boolean cl1 = language.equalsIgnoreCase("english");
-		if (cl1)
+		boolean english = language.equalsIgnoreCase("english");
+		if (english)
 		{
 			switch (tithi)
 			{
@@ -423,8 +423,8 @@ public class RudrakshaResult
 	{
 		String rm1 = null;
 
-		boolean cl1 = language.equalsIgnoreCase("english");
-		if (cl1)
+		boolean english = language.equalsIgnoreCase("english");
+		if (english)
 		{
 			switch (tithi)
 			{
@@ -807,8 +807,8 @@ public class RudrakshaResult
 
 		// The scope calls above run before this check, so they happen even when neither branch
 		// follows.
-		boolean cl1 = language.equalsIgnoreCase("english");
-		if (cl1)
+		boolean english = language.equalsIgnoreCase("english");
+		if (english)
 		{
 			String rm1 = rudraRecom(personTithi);
 			trres = trres + rm1 + "\r\n\r\n";
@@ -926,8 +926,8 @@ public class RudrakshaResult
 	{
 		String nlrr = null;
 
-		boolean cl1 = language.equalsIgnoreCase("english");
-		if (cl1)
+		boolean english = language.equalsIgnoreCase("english");
+		if (english)
 		{
 			switch (ll)
 			{

@@ -3437,10 +3437,10 @@ public class Varshphal extends Convert {
         m_FinalResYogi[7][3] = convSimpleDecToDuration(dDurOfPlanetYogini(m_DLYogi[7]));
     }
     public void initDashaLordYogini(){
-        int intDB = elaspedVarsha( m_Per.getDateOfBirth(),  currentYear);
+        int elapsedYears = elaspedVarsha( m_Per.getDateOfBirth(),  currentYear);
         // This uses the same nakshatra and elapsed-year count as initDashaLord, plus 3, so the
         // Yogini sequence starts three places after the Shodashottari one.
-        int ng = (int) expunger27r(m_FS.planetNakshatra(2)+intDB+3);
+        int ng = (int) expunger27r(m_FS.planetNakshatra(2)+elapsedYears+3);
 
         // Eight consecutive indices from ng give eight lords. Each ng+k is passed through
         // expunger27r again before the lookup. m_DLYogi and S_DLYogi need room for 8 entries.
@@ -3538,9 +3538,9 @@ public class Varshphal extends Convert {
         m_FinalResShod[7][3] = convSimpleDecToDuration(dDurOfPlanet(m_DL[7]));
     }
     public void initDashaLord(){
-        int intDB = elaspedVarsha( m_Per.getDateOfBirth(),  currentYear);
+        int elapsedYears = elaspedVarsha( m_Per.getDateOfBirth(),  currentYear);
         // There is no offset here, unlike initDashaLordYogini, which adds 3 to the same sum.
-        int ids = (int) expunger27r(m_FS.planetNakshatra(2)+intDB);
+        int ids = (int) expunger27r(m_FS.planetNakshatra(2)+elapsedYears);
 
         int gn1=shodDashaLord((int) expunger27r(ids));
         int gn2=shodDashaLord((int) expunger27r(ids+1));

@@ -56,7 +56,7 @@ public class DwadashVargaChart extends Chart {
         Canvas c = new Canvas(bitmap2);
 
         data_value = new String[12];
-        int[] product = new int[12];
+        int[] planetHouses = new int[12];
         int[] signs = new int[12];
         // signs[i] is the sign shown in house i+1, counted from the ascendant's sign in this
         // varga.
@@ -70,7 +70,7 @@ public class DwadashVargaChart extends Chart {
         // Planets are 1-based, so slot i holds planet i+1.
         for (int i = 0; i < 12; i++) {
             try {
-                product[i] = getHouseNumber(VARGA,i);
+                planetHouses[i] = getHouseNumber(VARGA,i);
                 // With markings off, both suffixes stay empty. "*" marks retrogression and "#"
                 // marks combustion.
                 if(markings)
@@ -105,16 +105,16 @@ public class DwadashVargaChart extends Chart {
 
         }
         if (degree_info) {
-            putPlanetsInNorthIndianKundaliWithDegree(c, scale, data_value, product, this.planets);
+            putPlanetsInNorthIndianKundaliWithDegree(c, scale, data_value, planetHouses, this.planets);
         } else {
-            putPlanetsInNorthIndianKundali(c, scale, data_value, product);
+            putPlanetsInNorthIndianKundali(c, scale, data_value, planetHouses);
         }
         return bitmap2;
     }
 
     public Bitmap createDwadashKundaliSouth(Context mCon, int bitMapImage, int VARGA, boolean degree_info,boolean markings) {
         String[] data_value = new String[12];
-        int[] est_product = new int[12];
+        int[] planetSigns = new int[12];
         String RETROGRESSION_STATUS="";
         String COMBUST_STATUS = "";
         Resources r = mCon.getResources();
@@ -135,7 +135,7 @@ public class DwadashVargaChart extends Chart {
         for (int i = 1; i <= 12; i++) {
             try {
                 // South and east grids are fixed by sign, so planets go in their sign in the chosen varga.
-                est_product[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
+                planetSigns[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
                 if(markings)
                 {   
 	            	if(this.planets.checkifRetrogression(i))
@@ -170,14 +170,14 @@ public class DwadashVargaChart extends Chart {
         if (degree_info) {
             putPlanetsInSouthIndianKundaliWithDegree(c, scale, data_value, this.planets);
         } else {
-            putPlanetsInSouthIndianKundali(c, scale, data_value, est_product);
+            putPlanetsInSouthIndianKundali(c, scale, data_value, planetSigns);
         }
         return bitmap2;
     }
 
     public Bitmap createDwadashKundaliEast(Context mCon, int bitMapImage, int VARGA, boolean degree_info,boolean markings) {
         String[] data_value = new String[12];
-        int[] est_product = new int[12];
+        int[] planetSigns = new int[12];
         Resources r = mCon.getResources();
         final float scale = r.getDisplayMetrics().density;
         String RETROGRESSION_STATUS="";
@@ -197,7 +197,7 @@ public class DwadashVargaChart extends Chart {
 
         for (int i = 1; i <= 12; i++) {
             try {
-                est_product[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
+                planetSigns[i - 1] = getHouseSign(VARGA, getHouseNumber(VARGA, i - 1) - 1);
                 if(markings)
                 {
 	                if(this.planets.checkifRetrogression(i))
@@ -229,7 +229,7 @@ public class DwadashVargaChart extends Chart {
         if (degree_info) {
             putPlanetsInEastIndianKundaliWithDegree(c, scale, data_value, this.planets);
         } else {
-            putPlanetsInEastIndianKundali(c, scale, data_value, est_product);
+            putPlanetsInEastIndianKundali(c, scale, data_value, planetSigns);
         }
         return bitmap2;
     }
