@@ -13,11 +13,11 @@ import swisseph.TCPlanetPlanet;
 public class Transits {
 
 	/**
-	 * Finds when the given body reaches the target value DateOrPerio, searching forward or
+	 * Finds when the given body reaches targetDegree, searching forward or
 	 * backward from the given date. Returns {"dd/MM/yyyy", "HH:mm:ss"} in the person's local time,
 	 * shifted by their GMT difference.
 	 */
-	public String[] transitPlanet(int planet,double DateOrPerio, String date, String time, boolean backwards, ClsPerson oPerson)
+	public String[] transitPlanet(int planet,double targetDegree, String date, String time, boolean backwards, ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -42,13 +42,13 @@ public class Transits {
 		// so the result is in sidereal terms.
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCPlanet transitCalc = new TCPlanet(ephe,planet,196610,DateOrPerio);
+		TCPlanet transitCalc = new TCPlanet(ephe,planet,196610,targetDegree);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
+		double transitJdUt = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 	
-		SweDate sweDate = new SweDate(tranPlan);
+		SweDate sweDate = new SweDate(transitJdUt);
 		int month1 = sweDate.getMonth();
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
@@ -82,9 +82,9 @@ public class Transits {
 	
 	/**
 	 * Same flow as transitPlanet, but the calculator is TCPlanetPlanet built from flag, planet and
-	 * deparVal.
+	 * targetDegree.
 	 */
-	public String[] transitPlanetPlanet(int flag,int planet,double deparVal,String date, String time, boolean backwards,ClsPerson oPerson)
+	public String[] transitPlanetPlanet(int flag,int planet,double targetDegree,String date, String time, boolean backwards,ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -105,13 +105,13 @@ public class Transits {
 		int sidDifSwissSign = oFScope.getSwissAyanamsha(oPerson.getAyanamsha());
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCPlanetPlanet transitCalc = new TCPlanetPlanet(ephe,flag,planet,196610,deparVal);
+		TCPlanetPlanet transitCalc = new TCPlanetPlanet(ephe,flag,planet,196610,targetDegree);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
+		double transitJdUt = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 
-		SweDate sweDate = new SweDate(tranPlan);
+		SweDate sweDate = new SweDate(transitJdUt);
 		int month1 = sweDate.getMonth();
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
@@ -142,7 +142,7 @@ public class Transits {
 	 * Same flow for a house transit. Here the location goes straight into TCHouses instead of
 	 * swe_set_topo.
 	 */
-	public String[] transitHouse(double deparVal,String date, String time, boolean backwards,ClsPerson oPerson)
+	public String[] transitHouse(double targetDegree,String date, String time, boolean backwards,ClsPerson oPerson)
 	{
 		FScope oFScope = new FScope();
 		SwissEph ephe = new SwissEph();
@@ -160,13 +160,13 @@ public class Transits {
 		int sidDifSwissSign = oFScope.getSwissAyanamsha(oPerson.getAyanamsha());
 		ephe.swe_set_sid_mode(sidDifSwissSign, 0, 0);
 		
-		TCHouses transitCalc = new TCHouses(ephe,0,80,lon,lat,196610,deparVal);
+		TCHouses transitCalc = new TCHouses(ephe,0,80,lon,lat,196610,targetDegree);
 		
 		double gmtDiff = getTimeZoneDouble(oPerson.getGmtDiff());
 	
-		double tranPlan = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
+		double transitJdUt = ephe.getTransitUT(transitCalc,uParamSDate.getJulDay(),backwards);
 	
-		SweDate sweDate = new SweDate(tranPlan);
+		SweDate sweDate = new SweDate(transitJdUt);
 		int month1 = sweDate.getMonth();
 		int day1 = sweDate.getDay();
 		int year1 = sweDate.getYear();
