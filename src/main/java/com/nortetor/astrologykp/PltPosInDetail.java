@@ -577,8 +577,8 @@ public class PltPosInDetail extends FragmentActivity implements OnClickListener,
 		}
 		// Selecting the entry at prePos, which is 0 unless set elsewhere, starts nothing.
 		if (prePos != position) {
-			Intent append = new Intent(getApplicationContext(), clName);
-			startActivity(append);
+			Intent intent = new Intent(getApplicationContext(), clName);
+			startActivity(intent);
 		} 
 	}
 	@Override

@@ -263,8 +263,8 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 
 		kp = new KrishnaMoorthi();
 		FScope scope = new FScope();
-		SharedPreferences lp = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		int ayanamsha = Integer.parseInt(lp.getString("myAyanamsha", "2"));
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+		int ayanamsha = Integer.parseInt(prefs.getString("myAyanamsha", "2"));
 		kp.initializeMEKP(mWho, scope, ayanamsha);
 		language = mWho.getLanguage();
 	}

@@ -53,21 +53,21 @@ public class VarshphalMainMenu  extends ListActivity{
 		// resolved only at run time. A renamed class throws ClassNotFoundException, which is
 		// logged, and nothing opens.
 		super.onListItemClick(l, v, position, id);
-		String o = "";
+		String className = "";
 		if (position == 0)
-			o = "VarshphalPltPositions";
+			className = "VarshphalPltPositions";
 		else if(position == 1)
-			o = "VarshphalDasha";
+			className = "VarshphalDasha";
 		else if(position == 2)
-			o = "VarshphalDwadashVargaCharts";
+			className = "VarshphalDwadashVargaCharts";
 		else if(position == 3)
-			o = "GrahBala";
+			className = "GrahBala";
 		else if(position == 4)
-			o = "DashaResult";
+			className = "DashaResult";
 		try {
 			// the target activities live in this class's own package
 			String ownName = VarshphalMainMenu.class.getName();
-			Class<?> cls = Class.forName(ownName.substring(0, ownName.lastIndexOf('.') + 1) + o);
+			Class<?> cls = Class.forName(ownName.substring(0, ownName.lastIndexOf('.') + 1) + className);
 			Intent intent = new Intent(this, cls);
 			intent.putExtra("varshphal_obj", gsonVarshphal);
 			startActivity(intent);
