@@ -217,18 +217,22 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 			@Override
 			public void run() {
 
-				initialisePltPositions();
-				setInfo();
-				if (tblPltPosition.getChildCount() != 0) {
-					tblPltPosition.removeAllViews();
-				}
-				createTable();
-				bottomTableInfo();
+				refreshTable();
 				handler.postDelayed(this, refreshRate * 1000);
 			}
 		};
 		handler.post(runnable);
 
+	}
+
+	private void refreshTable() {
+		initialisePltPositions();
+		setInfo();
+		if (tblPltPosition.getChildCount() != 0) {
+			tblPltPosition.removeAllViews();
+		}
+		createTable();
+		bottomTableInfo();
 	}
 
 	private void stopRefresh() {
@@ -339,11 +343,7 @@ public class RPSTempActivity extends FragmentActivity implements View.OnClickLis
 			if (btnStop.isEnabled()) {
 				startRefresh();
 			} else {
-				initialisePltPositions();
-				setInfo();
-				tblPltPosition.removeAllViews();
-				createTable();
-				bottomTableInfo();
+				refreshTable();
 			}
 		}
 	}
