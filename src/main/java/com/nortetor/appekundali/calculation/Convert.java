@@ -887,7 +887,7 @@ public class Convert {
      */
     public String currentDate() {
         TimeZone tz = TimeZone.getTimeZone("GMT+05:30");
-        Calendar c = Calendar.getInstance(tz);
+        Calendar c = Calendar.getInstance();
 
         SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         df.setTimeZone(tz);
