@@ -117,7 +117,7 @@ public class Varshphal extends Convert {
         }
         else if (Integer.toString(ages).length() > 1) {
             val = Integer.toString(ages).length();
-            switch (Integer.parseInt(Integer.toString(ages).substring(val))) {
+            switch (Integer.parseInt(Integer.toString(ages).substring(val - 1))) {
                 case 1:
                     add = 30.1533333;
                     break;
@@ -148,9 +148,11 @@ public class Varshphal extends Convert {
                     break;
                 default:
             }
+            // Each ten years add ten one-year addenda of 30.1533333 h.
+            add += ages / 10 * 301.533333;
         } else {
             val = 0;
-            switch (val) {
+            switch (ages) {
                 case 1:
                     add = 30.1533333;
                     break;
@@ -190,7 +192,7 @@ public class Varshphal extends Convert {
     public int wdAddenda(int ages) {
         // Whole days of the shift advance the birth weekday. For example, 60.305 h adds 2 days
         // plus the time term.
-        return (int) expunger7(getWeekDay(m_Per.getDateOfBirth()) + (int) ((addendaValue(ages) + convDMSToDecimal(m_Per.getDateOfBirth())) / 24.0));
+        return (int) expunger7r(getWeekDay(m_Per.getDateOfBirth()) + (int) ((addendaValue(ages) + convDMSToDecimal(m_Per.getTimeOfBirth())) / 24.0));
     }
 
     public String getDOVX(int currentYear) throws ParseException {
@@ -2800,9 +2802,9 @@ public class Varshphal extends Convert {
     	//If the planet falls under its sign then add +1 (SVA)
     	if(iSignLord == iPlanet)
     		return 1;
-    	else if(tajakaMaitriNew(iPlanet,iSignLord) == 1)
-    		return 1;  //+1 for Adhi Mitra(BM)
     	else if(tajakaMaitriNew(iPlanet,iSignLord) == 2)
+    		return 1;  //+1 for Adhi Mitra(BM)
+    	else if(tajakaMaitriNew(iPlanet,iSignLord) == 4)
     		return -1; //Subtract 1 for Satru(BS)
     	
     	return 0;

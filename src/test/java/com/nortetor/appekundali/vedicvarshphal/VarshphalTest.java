@@ -60,6 +60,40 @@ public class VarshphalTest {
     }
 
     @Test
+    public void addendaTableGivesTheDayAndHourOfTheSunsReturn() throws Exception {
+        ClsPerson person = delhi2000("english");
+        FScope natal = chart(person);
+        // Ages 3 and 24: the one-year table alone, then ten-year steps as well.
+        for (int year : new int[] {2003, 2024}) {
+            Varshphal v = new Varshphal();
+            v.initializeMe(natal, person, year);
+            String day = v.m_DOV, time = v.m_TOV;
+            assertEquals(day, v.getDOVX(year));
+            assertEquals(time.substring(0, 2) + time.substring(time.length() - 2),
+                    v.getTOV(year).substring(0, 2) + v.getTOV(year).substring(v.getTOV(year).length() - 2));
+        }
+    }
+
+    @Test
+    public void dwadashVargeeyaBalaAddsForTajakaFriendsAndTakesForEnemies() {
+        ClsPerson person = delhi2000("english");
+        Varshphal v = new Varshphal();
+        v.initializeMe(chart(person), person, 2024);
+        int friends = 0, enemies = 0;
+        for (int planet = 1; planet <= 7; planet++)
+            for (int chart = 1; chart <= 12; chart++) {
+                int lord = v.glbVPAstro.signLord(v.glbVPAstro.signOfPlanetIn12Chart(planet, chart));
+                if (lord == planet)
+                    continue;
+                int maitri = v.tajakaMaitriNew(planet, lord);
+                friends += maitri == 2 ? 1 : 0;
+                enemies += maitri == 4 ? 1 : 0;
+                assertEquals(maitri == 2 ? 1 : maitri == 4 ? -1 : 0, v.dwadashVargiaBala(planet, chart));
+            }
+        assertTrue(friends > 0 && enemies > 0);
+    }
+
+    @Test
     public void patyayiniDashaTableCoversTheYearAfterTheJsonHandOver() {
         ClsPerson person = delhi2000("english");
         Varshphal sent = new Varshphal();
@@ -76,7 +110,7 @@ public class VarshphalTest {
         assertEquals("01:01:2025", v.accessDataPat(7, 2));
         for (int i = 0; i <= 7; i++)
             assertTrue(v.dashaResult(v.m_pltKOrder[i]), v.dashaResult(v.m_pltKOrder[i]).contains("Harsha Bala"));
-        // Mercury: Pancha Vargeeya Bala under 10, Dwadasha 0 and Harsha 5, so nothing is strong.
+        // Mercury: Pancha Vargeeya Bala under 10, Dwadasha -4 and Harsha 5, so nothing is strong.
         assertTrue(v.dashaResult(4).endsWith("calls for care."));
         v.m_Language = "hindi";
         assertTrue(v.dashaResult(4).startsWith("पंचवर्गीय बल"));
