@@ -30,8 +30,10 @@ public class Splash extends Activity {
 			      } catch (InterruptedException e) {
 			    	  e.printStackTrace();
 			      } finally {
-			        // Placed in finally so the next screen opens even if the sleep is interrupted.
-			        goToNextScreen();
+			        // Placed in finally so the next screen opens even if the sleep is interrupted,
+			        // unless the user has left the splash, which onPause finishes.
+			        if (!isFinishing())
+			        	goToNextScreen();
 			        
 			      }
 			    }

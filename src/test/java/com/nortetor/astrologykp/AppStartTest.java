@@ -2,6 +2,7 @@ package com.nortetor.astrologykp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,14 @@ public class AppStartTest {
 		}
 		System.out.println(rows);
 		assertEquals(15, table.getChildCount());
+	}
+
+	@Test
+	public void splashLeftBeforeItsWaitOpensNothing() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Robolectric.buildActivity(Splash.class).setup().pause();
+		Thread.sleep(3500);
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	private static int list(View v, StringBuilder out) {
