@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.nortetor.appekundali.mydatabase.DbPlaceHelper;
 import com.nortetor.appekundali.mydatabase.JatakDatabase;
 
 import org.junit.Test;
@@ -135,6 +137,11 @@ public class MainActivityTest {
 		// January is summer time in New South Wales.
 		assertEquals("1", text(form, R.id.dstHour));
 		assertEquals("00", text(form, R.id.dstMinute));
+		// A suggestion cursor that fills a new window still reads the place database.
+		Cursor places = new DbPlaceHelper(form).getMatchingPlaces("S");
+		((AbstractWindowedCursor) places).setWindow(null);
+		assertTrue(places.moveToLast());
+		places.close();
 	}
 
 	@Test

@@ -174,6 +174,9 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 		String[] queryarg = { inp };
 		try {
 			queryarg = inp == null ? null : queryarg;
+			// The returned cursor reads its database as it moves, so that database stays open
+			// until the next query replaces it.
+			close();
 			openDatabase();
 			mCursor = myDatabase.rawQuery(query, queryarg);
 			if (mCursor == null) {
@@ -184,9 +187,8 @@ public class DbPlaceHelper extends SQLiteOpenHelper {
 			return mCursor;
 		} catch (SQLException e) {
 			Log.e("DbPlaceAdopter", e.toString());
-			return null;
-		} finally {
 			close();
+			return null;
 		}
 
 	}
