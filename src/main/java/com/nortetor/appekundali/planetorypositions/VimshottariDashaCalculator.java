@@ -104,7 +104,9 @@ public class VimshottariDashaCalculator {
     public void initVishottariDasha(ClsPerson w, FScope ast) {
 		// Order matters, because each step reads the array the previous one filled: m_VimDasha,
 		// m_OnSet, m_OnSetAntra, m_OnSetPratyantra, then m_OnSetSukshma. The steps read clsAstro
-		// and mWho, not w and ast.
+		// and mWho, so w and ast are stored there first.
+		clsAstro = ast;
+		mWho = w;
 		initSucceedingDashas();
 		initOnSet();
 		initOnSetAntara();

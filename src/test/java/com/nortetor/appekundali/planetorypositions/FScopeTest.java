@@ -1,5 +1,6 @@
 package com.nortetor.appekundali.planetorypositions;
 
+import static com.nortetor.appekundali.vedicvarshphal.VarshphalTest.chart;
 import static com.nortetor.appekundali.vedicvarshphal.VarshphalTest.delhi2000;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -137,6 +138,12 @@ public class FScopeTest {
         assertEquals(8, (int) vim.m_VimDasha[0][0]);
         assertEquals(0.59, vim.m_VimDasha[0][1], 0.04);
         assertEquals(18 * (200 - chart.planetsLongi(2)) / (40.0 / 3), vim.m_VimDasha[0][1], 1e-9);
+        // A calculator built for another birth, then set up for this one, gives this one's periods.
+        ClsPerson other = delhi2000("english");
+        other.setDateOfBirth("15:08:1947");
+        VimshottariDashaCalculator reused = new VimshottariDashaCalculator(other, chart(other));
+        reused.initVishottariDasha(p, chart);
+        assertEquals(vim.m_VimDasha[0][1], reused.m_VimDasha[0][1], 1e-9);
         // A man born by day with an odd (Gemini) lagna follows the Aridradi scheme, in which
         // Swati's period is 2 years.
         AshtottariDasha ashtottari = new AshtottariDasha(chart, p);
