@@ -11,6 +11,7 @@ package swisseph;
 public class SwissEph {
 	private static final double J2000 = 2451545.0;
 	private static final int SEFLG_SIDEREAL = 65536;
+	private static final int SEFLG_SPEED = 256;
 
 	/**
 	 * a (AU), e, I, L, longitude of perihelion, longitude of node (degrees), then their rates per
@@ -115,7 +116,7 @@ public class SwissEph {
 		return (held ? AYANAMSA_J2000[sidMode] : AYANAMSA_J2000[1]) + (5029.0966 * t + 1.11113 * t * t) / 3600;
 	}
 
-	/** xx = longitude, latitude, distance (AU), and their daily speeds. */
+	/** xx = longitude, latitude, distance (AU), and their daily speeds when SEFLG_SPEED asks (else 0). */
 	public int swe_calc_ut(double tjdUT, int ipl, int iflag, double[] xx, StringBuffer serr) {
 		if (ipl < 0 || ipl > 11) {
 			if (serr != null)
@@ -126,7 +127,7 @@ public class SwissEph {
 		double[] now = position(ipl, tjdUT, iflag), before = position(ipl, tjdUT - h, iflag), after = position(ipl, tjdUT + h, iflag);
 		for (int k = 0; k < 3; k++) {
 			xx[k] = now[k];
-			xx[k + 3] = (k == 0 ? wrap180(after[0] - before[0]) : after[k] - before[k]) / (2 * h);
+			xx[k + 3] = (iflag & SEFLG_SPEED) == 0 ? 0 : (k == 0 ? wrap180(after[0] - before[0]) : after[k] - before[k]) / (2 * h);
 		}
 		return iflag;
 	}

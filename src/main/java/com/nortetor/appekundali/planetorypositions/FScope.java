@@ -30,6 +30,8 @@ public class FScope extends Convert {
     private int m_FSVaar = 1;
 
     private static SwissEph ephemeris;
+    /** Asks the ephemeris for the daily speeds too, which tell a retrograde planet. */
+    private static final int SEFLG_SPEED = 256;
 
     /** Swiss body number of app planets 1..13 (9 Ketu is taken from the node). */
     private static final int[] SWISS_PLANET = {0, 0, 1, 4, 2, 5, 3, 6, 10, 10, 7, 8, 9, 15};
@@ -111,7 +113,7 @@ public class FScope extends Convert {
         int body = planet == 8 || planet == 9 ? (p.isRahuKetuPosition() ? 11 : 10) : SWISS_PLANET[planet];
         int rc;
         synchronized (FScope.class) {
-            rc = engine().swe_calc_ut(jd, body, 0, xx, new StringBuffer());
+            rc = engine().swe_calc_ut(jd, body, SEFLG_SPEED, xx, new StringBuffer());
         }
         if (planet == 9) {
             xx[0] += 180.0;

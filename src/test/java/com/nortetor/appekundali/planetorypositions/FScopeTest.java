@@ -41,6 +41,8 @@ public class FScopeTest {
             assertEquals("sub lord of " + planet, e[4], kp.kpSubLord(kp.planetsLongi(planet)));
         }
         assertEquals(kp.planetsLongi(14), kp.houseLongi(1), 1e-9);
+        // The node always moves backwards, and Saturn turned direct only on 12 January 2000.
+        assertTrue(kp.checkifRetrogression(8) && kp.checkifRetrogression(7) && !kp.checkifRetrogression(1));
         // 1 January 2000 was a Saturday; the Moon is 303 degrees ahead of the Sun (Krishna paksha).
         assertEquals(7, kp.kpDayLord());
         assertEquals(2, kp.pakshaENU());
