@@ -1392,7 +1392,7 @@ public class SudarshanChakraChart {
                         }
                         else if (planetsInHouse[7] == 2) {
                             paint.setTextSize(9 * drawScale);
-                            canvas.drawText(planetNames[i], 75 * drawScale, 305 * drawScale, paint);
+                            canvas.drawText(planetNames[i], 255 * drawScale, 330 * drawScale, paint);
                         }
                         else if (planetsInHouse[7] == 3) {
                             paint.setTextSize(8 * drawScale);
