@@ -246,8 +246,7 @@ public class Varshphal extends Convert {
     }
 
     public final String getTOV(long i) {
-        // The result follows currentYear; the argument is not read.
-        int k = elaspedVarsha(m_Per.getDateOfBirth(), currentYear);
+        int k = elaspedVarsha(m_Per.getDateOfBirth(), (int) i);
         double addendaValue = addendaValue(k);
         double convDMSToDecimal = convDMSToDecimal(m_Per.getTimeOfBirth());
         double d = addendaValue / 24.0;

@@ -63,14 +63,16 @@ public class VarshphalTest {
     public void addendaTableGivesTheDayAndHourOfTheSunsReturn() throws Exception {
         ClsPerson person = delhi2000("english");
         FScope natal = chart(person);
+        Varshphal asked = new Varshphal();
+        asked.initializeMe(natal, person, 2024);
         // Ages 3 and 24: the one-year table alone, then ten-year steps as well.
         for (int year : new int[] {2003, 2024}) {
             Varshphal v = new Varshphal();
             v.initializeMe(natal, person, year);
-            String day = v.m_DOV, time = v.m_TOV;
-            assertEquals(day, v.getDOVX(year));
+            String time = v.m_TOV, table = asked.getTOV(year);
+            assertEquals(v.m_DOV, asked.getDOVX(year));
             assertEquals(time.substring(0, 2) + time.substring(time.length() - 2),
-                    v.getTOV(year).substring(0, 2) + v.getTOV(year).substring(v.getTOV(year).length() - 2));
+                    table.substring(0, 2) + table.substring(table.length() - 2));
         }
     }
 
